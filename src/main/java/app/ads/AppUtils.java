@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public class AppUtils {
+
+    /**
+     * True from Android 6.0 (API 23), where permissions are granted at runtime.
+     */
+    public static boolean requiresRuntimePermissions() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    public static void startActivity(Activity activity, Class activity2, Bundle extras) {
+        Intent intent = new Intent(activity, activity2);
+        // Null extras are allowed and simply skipped.
+        if (null != extras) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void startActivityForResult(Activity activity, Class activity2, Bundle extras, int requestCode) {
+        Intent intent = new Intent(activity, activity2);
+        if (null != extras) {
+            intent.putExtras(extras);
+        }
+        // The result reaches activity's onActivityResult with this requestCode.
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static Charset getUtf8Charset() {
+        // StandardCharsets exists only from API 19; older versions look the charset up by name.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            return StandardCharsets.UTF_8;
+        } else {
+            return Charset.forName("utf-8");
+        }
+    }
+
+    public static ClassicsHeader createDefaultHeader(Context context) {
+        return createHeader(context, Color.WHITE);
+    }
+
+    public static ClassicsHeader createHeader(Context context, int backgroundColor) {
+        // The default arrow color is opaque, with equal red, green and blue channels.
+        return createStyledHeader(context, backgroundColor, 0xff868686);
+    }
+
+    public static ClassicsHeader createStyledHeader(Context context, int backgroundColor, int arrowColor) {
+        // These are static fields, so setting them here affects every header built afterwards, not
+        // just this one.
+        ClassicsHeader.t="下拉以刷新";
+        ClassicsHeader.u="正在刷新";
+        ClassicsHeader.v="正在加载";
+        ClassicsHeader.w="释放以刷新";
+        ClassicsHeader.x ="";
+        ClassicsHeader.y ="";
+        ClassicsHeader header = new ClassicsHeader(context);
+        header.setBackgroundColor(backgroundColor);
+        header.i(false);
+        header.e(1);
+        header.g(13f);
+        header.b(arrowColor);
+        header.d(13f);
+        header.c(10f);
+        return header;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public class PlaceholderModelA {
+}

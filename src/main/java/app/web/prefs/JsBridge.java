@@ -1,0 +1,32 @@
+package app.web.prefs;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+public class JsBridge {
+    public Activity activity;
+    public PrefsHelper prefsHelper;
+
+    public JsBridge(Activity activity) {
+        this.activity = activity;
+    }
+
+    @JavascriptInterface
+    public void openAndroid(String keyStr) {
+        activity.finish();
+    }
+    
+    @JavascriptInterface
+    public String giveInformation(String keyStr) {
+        String value;
+        prefsHelper = PrefsHelper.getInstance(activity);
+        value = prefsHelper.getString("js");
+        return value;
+    }
+    
+    @JavascriptInterface
+    public void writeData(String keyStr) {
+        prefsHelper = PrefsHelper.getInstance(activity);
+        prefsHelper.putString("js", keyStr);
+    }
+}

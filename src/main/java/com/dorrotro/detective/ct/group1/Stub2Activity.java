@@ -1,0 +1,17 @@
+package com.dorrotro.detective.ct.group1;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dorrotro.detective.R;
+
+/**
+ * Only sets its layout; must be in the manifest to launch.
+ */
+public class Stub2Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_group1_stub2);
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorrotro.detective.ct.pages;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows one fixed layout; setContentView throws if the id is missing.
+ */
+public class SecondLayoutActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427569);
+    }
+}

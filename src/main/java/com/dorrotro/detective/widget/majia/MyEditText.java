@@ -1,0 +1,18 @@
+package com.dorrotro.detective.widget.majia;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Adds nothing; the two-argument constructor allows inflation from layout XML.
+ */
+public class MyEditText extends AppCompatEditText {
+
+    public MyEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
