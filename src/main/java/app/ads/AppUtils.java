@@ -60,20 +60,20 @@ public class AppUtils {
     public static ClassicsHeader createStyledHeader(Context context, int backgroundColor, int arrowColor) {
         // These are static fields, so setting them here affects every header built afterwards, not
         // just this one.
-        ClassicsHeader.t="下拉以刷新";
-        ClassicsHeader.u="正在刷新";
-        ClassicsHeader.v="正在加载";
-        ClassicsHeader.w="释放以刷新";
-        ClassicsHeader.x ="";
-        ClassicsHeader.y ="";
+        ClassicsHeader.REFRESH_HEADER_PULLING="下拉以刷新";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING="正在刷新";
+        ClassicsHeader.REFRESH_HEADER_LOADING="正在加载";
+        ClassicsHeader.REFRESH_HEADER_RELEASE="释放以刷新";
+        ClassicsHeader.REFRESH_HEADER_FINISH ="";
+        ClassicsHeader.REFRESH_HEADER_FAILED ="";
         ClassicsHeader header = new ClassicsHeader(context);
         header.setBackgroundColor(backgroundColor);
-        header.i(false);
-        header.e(1);
-        header.g(13f);
-        header.b(arrowColor);
-        header.d(13f);
-        header.c(10f);
+        header.setEnableLastTime(false);
+        header.setFinishDuration(1);
+        header.setTextSizeTitle(13f);
+        header.setAccentColor(arrowColor);
+        header.setDrawableSize(13f);
+        header.setDrawableMarginRight(10f);
         return header;
     }
 }

@@ -2,8 +2,8 @@ package app.ads
 
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.base.BaseActivity
-import app.display.unsubscribe
-import app.network.Subscriber
+import app.display.unsubscribe2
+import rx.Subscriber
 
 /**
  * 倒计时
@@ -27,7 +27,7 @@ class CountdownTimer {
             remainingSeconds = (10 * 60 * 1000 - isAfterTenMinutes) / 1000
         }
         // Cancels any earlier timer so repeated calls do not tick twice per second.
-        timer?.unsubscribe()
+        timer?.unsubscribe2()
         timer = baseActivity.runAfterDelayOptionally(true, 1000, {
             // After running(0), the next tick calls end once and clears the value, so later ticks
             // do nothing.

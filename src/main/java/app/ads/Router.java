@@ -27,6 +27,8 @@ import app.model.event.RouteTarget;
 import app.display.ActivityStack;
 import app.display.Logger;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.TreeMap;
@@ -132,7 +134,7 @@ public class Router {
                 // Otherwise the call is silently ignored.
                 if (ActivityStack.getInstance().contains(HomePageActivity.class)) {
                     Logger.debug("显示页data.pass_rate面：" + str);
-                    l.b.a.c_2.c().k(new NamedFlag(str, false));
+                    EventBus.getDefault().post(new NamedFlag(str, false));
                     return;
                 }
                 return;

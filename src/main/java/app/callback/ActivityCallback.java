@@ -2,9 +2,9 @@ package app.callback;
 
 import com.dorrotro.detective.base.BaseActivity;
 
-import n.n.f_2;
+import rx.functions.Func1;
 
-public final class ActivityCallback implements f_2 {
+public final class ActivityCallback implements Func1 {
     public final BaseActivity activity;
     public final long requestId;
 

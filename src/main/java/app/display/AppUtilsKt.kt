@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.c.a.a.p
-import n.j_2
+import app.ads.ToastUtils
+import rx.Subscriber
 
 /**
  * 比较两个集合的元素是否一样，true表示一样，否则不一样
@@ -58,7 +58,7 @@ fun View.setViewGone(show: Boolean) {
  * 显示Toast消息
  */
 fun showToast(msg: String) {
-    p.n(msg)
+    ToastUtils.showToast(msg)
 }
 
 /*
@@ -88,7 +88,7 @@ fun View.setViewVisible(visible: Boolean) {
 /**
  * 取消订阅（尚未取消时）
  */
-fun j_2<*>.unsubscribe2() {
+fun Subscriber<*>.unsubscribe2() {
     if (!this.isUnsubscribed) {
         this.unsubscribe()
     }

@@ -32,8 +32,8 @@ import app.display.SpUtils
 import app.display.TextCompareUtils
 import app.display.firstNotEmpty
 import app.display.setViewVisible
-import f.a.a.a.b_2
-import f.a.a.a.b_2.b_3
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as b_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType as b_3
 import gg.draberex.library.R
 import gg.draberex.library.widget.FakeBoldTextView
 import me.jessyan.autosize.utils.ScreenUtils

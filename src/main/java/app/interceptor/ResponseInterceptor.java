@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adds fixed request headers and, on responses where R() is true, rewrites the JSON body to carry
+ * Adds fixed request headers and, on successful responses, rewrites the JSON body to carry
  * a decoded "data2" field.
  */
 public class ResponseInterceptor implements Interceptor {
@@ -33,7 +33,7 @@ public class ResponseInterceptor implements Interceptor {
         Request request = addRequestHeaders(chain.request());
         Response response = chain.proceed(request);
         ResponseBody body = response.body();
-        if (response.R()) {
+        if (response.isSuccessful()) {
             if (body != null) {
                 // string() consumes the body, so the response must be rebuilt below on every path,
                 // including when parsing fails.
@@ -76,7 +76,7 @@ public class ResponseInterceptor implements Interceptor {
                 }
 
                 // The rebuilt body is always typed text/plain, whatever the server sent.
-                ResponseBody responseBody = ResponseBody.create(respBody, MediaType.e("text/plain"));
+                ResponseBody responseBody = ResponseBody.create(respBody, MediaType.get("text/plain"));
                 builder.body(responseBody);
                 response = builder.build();
             }
@@ -88,14 +88,14 @@ public class ResponseInterceptor implements Interceptor {
     public final Request addRequestHeaders(Request request) {
 
         Request.Builder builder = request.newBuilder()
-                .a("Package", "com.dorrotro.detective")
-                .a("Source", "vivo")
-                .a("Version", "1.0.4")
-                .a("Token", AppConfig.getAccessToken() == null ? "" : AppConfig.getAccessToken())
-                .a("imei", DeviceInfo.getImei())
-                .a("os", "Android")
-                .a("os-version", Build.VERSION.RELEASE)
-                .a("mobile_model", Build.MODEL);
+                .addHeader("Package", "com.dorrotro.detective")
+                .addHeader("Source", "vivo")
+                .addHeader("Version", "1.0.4")
+                .addHeader("Token", AppConfig.getAccessToken() == null ? "" : AppConfig.getAccessToken())
+                .addHeader("imei", DeviceInfo.getImei())
+                .addHeader("os", "Android")
+                .addHeader("os-version", Build.VERSION.RELEASE)
+                .addHeader("mobile_model", Build.MODEL);
 
         // %S upper-cases the version. The version literal here must match the Version header
         // above.

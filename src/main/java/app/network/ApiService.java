@@ -18,7 +18,8 @@ import com.dorrotro.detective.data.ShareData;
 import com.dorrotro.detective.data.UserMenuData;
 import com.dorrotro.detective.data.VideoBean;
 
-import j.e0;
+import okhttp3.RequestBody;
+import rx.Observable;
 
 import java.util.List;
 
@@ -37,127 +38,127 @@ public interface ApiService {
     //POST
     @FormUrlEncoded
     @POST("user/send_sms")
-    n.d_2<HttpResult<SendSmsData>> sendSms(
+    Observable<HttpResult<SendSmsData>> sendSms(
             @Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("user/bind_phone")
-    n.d_2<HttpResult<Object>> bindPhone(
+    Observable<HttpResult<Object>> bindPhone(
             @Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("user/login")
-    n.d_2<HttpResult<LoginData>> login(
+    Observable<HttpResult<LoginData>> login(
             @Field("phone") String phone,
             @Field("code") String code,
             @Field("location") String location);
 
     @FormUrlEncoded
     @POST("user/bind_wx")
-    n.d_2<HttpResult<Object>> bindWx(
+    Observable<HttpResult<Object>> bindWx(
             @Field("code") String code
     );
 
 
     @FormUrlEncoded
     @POST("orders/create")
-    n.d_2<HttpResult<OrderCreateData>> createOrder(
+    Observable<HttpResult<OrderCreateData>> createOrder(
             @Field("pay_channel") String pay_channel
     );
 
     @FormUrlEncoded
     @POST("product/check")
-    n.d_2<HttpResult<ProductCheckData>> checkProduct(
+    Observable<HttpResult<ProductCheckData>> checkProduct(
             @Field("code") String code
     );
 
     @FormUrlEncoded
     @POST("others/feedback")
-    n.d_2<HttpResult<ReportData>> sendFeedback(
+    Observable<HttpResult<ReportData>> sendFeedback(
             @Field("content") String content
     );
 
     //GET
     @GET("user/info")
-    n.d_2<HttpResult<LoginData>> getUserInfo();
+    Observable<HttpResult<LoginData>> getUserInfo();
 
     @GET("product")
-    n.d_2<HttpResult<List<ProductData>>> getProductList();
+    Observable<HttpResult<List<ProductData>>> getProductList();
 
     @GET("wx/login")
-    n.d_2<HttpResult<LoginData>> wxLogin(
+    Observable<HttpResult<LoginData>> wxLogin(
             @Query("code") String code
     );
 
     @GET("orders/vip_type")
-    n.d_2<HttpResult<RechargeTypeData>> getVipTypes();
+    Observable<HttpResult<RechargeTypeData>> getVipTypes();
 
     @GET("orders/pay_result")
-    n.d_2<HttpResult<ProductData>> getPayResult(
+    Observable<HttpResult<ProductData>> getPayResult(
             @Query("order_id") String order_id
     );
 
     @GET("wx/share")
-    n.d_2<HttpResult<ShareData>> getWxShare();
+    Observable<HttpResult<ShareData>> getWxShare();
 
     @GET("advertise/my_welfare")
-    n.d_2<HttpResult<List<AdData>>> getMyWelfare();
+    Observable<HttpResult<List<AdData>>> getMyWelfare();
 
     @GET("content/home")
-    n.d_2<HttpResult<List<ContentHomeData>>> getContentHome();
+    Observable<HttpResult<List<ContentHomeData>>> getContentHome();
 
     @GET("advertise/classroom_title")
-    n.d_2<HttpResult<AdData>> getClassroomTitle();
+    Observable<HttpResult<AdData>> getClassroomTitle();
 
     @GET("advertise/classroom_icon")
-    n.d_2<HttpResult<List<AdData>>> getClassroomIcon();
+    Observable<HttpResult<List<AdData>>> getClassroomIcon();
 
     @GET("content/type")
-    n.d_2<HttpResult<List<ContentTypeData>>> getContentType(
+    Observable<HttpResult<List<ContentTypeData>>> getContentType(
             @Query("id") String id
     );
 
     @GET("my_menu")
-    n.d_2<HttpResult<List<UserMenuData>>> getMyMenu();
+    Observable<HttpResult<List<UserMenuData>>> getMyMenu();
 
     /**
      * Logging off is a GET with no parameters.
      */
     @GET("user/log_off")
-    n.d_2<HttpResult<Object>> logOff();
+    Observable<HttpResult<Object>> logOff();
 
     //Page
     @GET("page/get")
-    n.d_2<HttpResult<PageGetData>> getPage(
+    Observable<HttpResult<PageGetData>> getPage(
             @Query("pid") String pid
     );
 
     //Report
     @GET("others/report")
-    n.d_2<HttpResult<ReportData>> getReport();
+    Observable<HttpResult<ReportData>> getReport();
 
     @GET("others/home_report")
-    n.d_2<HttpResult<HomeReportData>> getHomeReport();
+    Observable<HttpResult<HomeReportData>> getHomeReport();
 
     /**
      * The body is sent as given, without the form encoding used by the other POST calls.
      */
     @POST("growing/advertise")
-    n.d_2<HttpResult<ReportData>> growingAdvertise(
-            @Body e0 body
+    Observable<HttpResult<ReportData>> growingAdvertise(
+            @Body RequestBody body
     );
 
     //Video
     @GET("video")
-    n.d_2<HttpResult<List<VideoBean>>> getVideoList();
+    Observable<HttpResult<List<VideoBean>>> getVideoList();
 
     @POST("user/back_login")
-    n.d_2<HttpResult<LoginData>> backLogin();
+    Observable<HttpResult<LoginData>> backLogin();
 
     /**
      * The parameter named brand is sent as the "mac" query key. The annotation, not the Java name,
      * decides the key.
      */
     @GET("others/brand_by_mac")
-    n.d_2<HttpResult<BrandByMacData>> getBrandByMac(@Query("mac") String brand, @Query("ad_finish") String ad_finish);
+    Observable<HttpResult<BrandByMacData>> getBrandByMac(@Query("mac") String brand, @Query("ad_finish") String ad_finish);
 }

@@ -20,7 +20,9 @@ import base.http.transform.ExceptionHandler;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import n.j_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 public class RequestHelper {
     public interface Callback<T> {
@@ -32,12 +34,12 @@ public class RequestHelper {
     /**
      * No loading indicator is shown or dismissed for these calls.
      */
-    public static <T> j_2<HttpResult<T>> requestWithoutLoading(BaseActivity activity, n.d_2<HttpResult<T>> observable, Callback<T> cb) {
+    public static <T> Subscriber<HttpResult<T>> requestWithoutLoading(BaseActivity activity, Observable<HttpResult<T>> observable, Callback<T> cb) {
         return request(activity, null, observable, cb);
     }
 
-    public static <T> j_2<HttpResult<T>> request(BaseActivity activity, @Nullable LoadingIndicator loading, @NonNull n.d_2<HttpResult<T>> observable, Callback<T> cb) {
-        j_2<HttpResult<T>> subscriber = new j_2<HttpResult<T>>() {
+    public static <T> Subscriber<HttpResult<T>> request(BaseActivity activity, @Nullable LoadingIndicator loading, @NonNull Observable<HttpResult<T>> observable, Callback<T> cb) {
+        Subscriber<HttpResult<T>> subscriber = new Subscriber<HttpResult<T>>() {
             @Override
             public void onCompleted() {
                 if (loading != null) {
@@ -111,10 +113,10 @@ public class RequestHelper {
         };
 
         observable
-                .x(n.s.a.a())
-                .j(ExceptionHandler.handleException())
-                .D(n.s.a.d())
-                .t(subscriber);
+                .subscribeOn(Schedulers.io())
+                .compose(ExceptionHandler.<HttpResult<T>>handleException())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(subscriber);
 
         return subscriber;
     }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.core.AppConfig2;
 
-import j.b0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -21,7 +21,7 @@ public class RetrofitClient {
     public static ApiService api;
 
     public RetrofitClient() {
-        b0 okHttpClient = HttpClientProvider.createClient();
+        OkHttpClient okHttpClient = HttpClientProvider.createClient();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)

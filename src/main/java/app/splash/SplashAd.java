@@ -18,7 +18,7 @@ import app.display.Logger;
 
 import java.util.List;
 
-import n.j_2;
+import rx.Subscriber;
 
 public class SplashAd implements View.OnClickListener {
 
@@ -34,8 +34,8 @@ public class SplashAd implements View.OnClickListener {
     public final DrawableCrossFadeFactory fadeFactory =
             new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
-    public j_2<HttpResult<List<AdInfo>>> dataSubscription;
-    public j_2<Object> pendingSubscription;
+    public Subscriber<HttpResult<List<AdInfo>>> dataSubscription;
+    public Subscriber<Object> pendingSubscription;
     public BaseActivity activity;
     public OnEndListener onEndListener;
 

@@ -7,15 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.image.ImageOptions;
+import com.darsh.multipleimageselect.models.Album;
 
 import com.bumptech.glide.Glide;
 import com.darsh.multipleimageselect.R;
 
 import java.util.ArrayList;
 
-public class AlbumAdapter extends BaseListAdapter<c.e.a.c.a> {
+public class AlbumAdapter extends BaseListAdapter<Album> {
 
-    public AlbumAdapter(Context context, ArrayList<c.e.a.c.a> albums) {
+    public AlbumAdapter(Context context, ArrayList<Album> albums) {
         super(context, albums);
     }
 
@@ -41,12 +42,12 @@ public class AlbumAdapter extends BaseListAdapter<c.e.a.c.a> {
         // Applied on each bind because itemSize can change after the view was first created.
         holder.image.getLayoutParams().width = itemSize;
         holder.image.getLayoutParams().height = itemSize;
-        holder.name.setText(items.get(i).a);
+        holder.name.setText(items.get(i).name);
 
         // A new load is started on every bind, so a recycled image view gets this item's picture.
         Glide.with(context)
-                .load(items.get(i).b)
-                .apply(ImageOptions.roundedCorners(0, f.a.a.a.b_2.b_3.ALL))
+                .load(items.get(i).cover)
+                .apply(ImageOptions.roundedCorners(0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL))
                 .into(holder.image);
 
         return convertView;

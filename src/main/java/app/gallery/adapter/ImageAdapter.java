@@ -44,7 +44,7 @@ public class ImageAdapter extends BaseListAdapter<Image> {
 
         // Both branches set alpha and foreground. Otherwise a recycled view would keep the
         // previous item's overlay.
-        if (items.get(i).f) {
+        if (items.get(i).isSelected) {
             holder.alphaView.setAlpha(0.5f);
             ((FrameLayout) convertView).setForeground(context.getResources().getDrawable(R.drawable.ic_done_white));
         } else {
@@ -53,7 +53,7 @@ public class ImageAdapter extends BaseListAdapter<Image> {
         }
         // The placeholder shows until this item's image loads into the reused view.
         Glide.with(context)
-                .load(items.get(i).e)
+                .load(items.get(i).path)
                 .placeholder(R.drawable.image_placeholder)
                 .into(holder.image);
 

@@ -2,7 +2,6 @@ package com.dorrotro.detective
 
 import android.text.TextUtils
 import app.display.PreferenceUtils
-import c.c.a.a.r
 
 class AppConfig {
     companion object {
@@ -47,7 +46,7 @@ class AppConfig {
         // The stored access token
         @JvmStatic
         var accessToken: String?
-            get() = r.a().getSharedPreferences(PreferenceUtils.getFileName(), 0)
+            get() = MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
                 .getString(USER_LOGIN_TOKEN, "") as String
             set(value) {
                 // A null value throws here, so clear with "" instead.
@@ -63,7 +62,7 @@ class AppConfig {
         @JvmStatic
         fun isAgreeAgreement(): Boolean {
             // False until setAgreeAgreement(true) has been stored.
-            return r.a().getSharedPreferences(PreferenceUtils.getFileName(), 0)
+            return MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
                 .getBoolean(IS_AGREE_AGREEMENT, false)
         }
 
@@ -72,7 +71,7 @@ class AppConfig {
             get() = !TextUtils.isEmpty(accessToken)
 
         fun getLoginPhone(): String? {
-            return r.a().getSharedPreferences(PreferenceUtils.getFileName(), 0)
+            return MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
                 .getString(LOGIN_PHONE, "") as String
         }
 
@@ -80,7 +79,7 @@ class AppConfig {
          * 0 when no value has been stored.
          */
         fun getGoodTime(): Long {
-            return r.a().getSharedPreferences(PreferenceUtils.getFileName(), 0)
+            return MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
                 .getLong(GOOD_TIME, 0L)
         }
 

@@ -48,10 +48,10 @@ public class MyApplication extends Application {
             // label statics above are set again each time, before the footer is constructed.
             ClassicsFooter classicsFooter = new ClassicsFooter(context);
             classicsFooter.setBackgroundColor(Color.WHITE);
-            classicsFooter.e(1);
-            classicsFooter.g(13);
-            classicsFooter.d(13);
-            classicsFooter.c(10);
+            classicsFooter.setFinishDuration(1);
+            classicsFooter.setTextSizeTitle(13);
+            classicsFooter.setDrawableSize(13);
+            classicsFooter.setDrawableMarginRight(10);
 
             //指定为经典Footer
             return classicsFooter;

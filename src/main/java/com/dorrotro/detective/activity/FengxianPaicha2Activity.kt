@@ -16,9 +16,9 @@ import com.dorrotro.detective.data.FengxianPaichaData
 import com.dorrotro.detective.databinding.ActivityFengxianPaicha2Binding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import e.c.o_2
-import e.d.b_2
-import gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o_2
+import jp.co.cyberagent.android.gpuimage.util.Rotation as b_2
 import kotlin.random.Random
 import lib.base.app.AppConfig
 import lib.base.app.dialog.CommonDialog
@@ -111,7 +111,7 @@ class FengxianPaicha2Activity : BaseActivity() {
         ViewAnimations.bounceVertical(mBinding.floatView, 350.dpToPx())
 
         cameraProvider.setOnPreviewFrameListener { data, width, height ->
-            gpuImageView.h(data, width, height)
+            gpuImageView.updatePreviewFrame(data, width, height)
         }
 
         // Orientations other than 90, 180 and 270, including 0, map to NORMAL.

@@ -9,7 +9,7 @@ import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityMoveAlarmBinding
 import com.dorrotro.detective.util.CichangUtil
-import n.j_2
+import rx.Subscriber
 
 /**
  * 防盗器页面
@@ -20,7 +20,7 @@ class MoveAlarmActivity : BaseActivity() {
 
     //播放器
     private var mediaPlayer: MediaPlayer? = null
-    var subscription: j_2<Any>? = null
+    var subscription: Subscriber<Any>? = null
 
     //设置倒计时
     private fun startCountdown() {

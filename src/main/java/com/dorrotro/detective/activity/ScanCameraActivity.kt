@@ -8,10 +8,10 @@ import app.core.base.dialog.TipDialog
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCameraBinding
-import e.c.GPUImageFilter
-import e.c.o
-import e.d.Rotation
-import gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.util.Rotation
 import lib.camera.gpu.preview.device.CameraBase
 import lib.camera.gpu.preview.device.CameraV1
 import lib.camera.gpu.preview.device.CameraV2
@@ -65,7 +65,7 @@ class ScanCameraActivity : BaseActivity() {
         setTitleWithColor("红点检测", 0xff17212e.toInt())
         mBinding.setHighlighted(true)
         camera.setOnPreviewFrameListener { data, width, height ->
-            gpuImageView.h(data, width, height)
+            gpuImageView.updatePreviewFrame(data, width, height)
         }
         // Orientation is read in degrees. Any value other than 90, 180 or 270 falls back to
         // NORMAL.

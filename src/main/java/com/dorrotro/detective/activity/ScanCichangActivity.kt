@@ -3,16 +3,16 @@ package com.dorrotro.detective.activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Vibrator
-import app.core.base.dialog.rx.SchedulerProvider
 import app.core.base.display.formatValue
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCichangBinding
 import com.dorrotro.detective.util.CichangUtil
-import n.Observable
-import n.Observer
-import n.Subscriber
-import n.s.Schedulers
+import rx.Observable
+import rx.Observer
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class ScanCichangActivity : BaseActivity() {
@@ -30,19 +30,19 @@ class ScanCichangActivity : BaseActivity() {
         binding = mBinding
         setTitleWithColor("磁场检测", 0xff182030.toInt())
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        Observable.a(
+        Observable.create(
             object : Observable.OnSubscribe<Int> {
                 override fun call(subscriber: Subscriber<in Int>) {
                     emitter = subscriber
                 }
             }
         )
-            .q(300, TimeUnit.MILLISECONDS)
-            .x(Schedulers.d())
-            .j(
-                SchedulerProvider.scheduler()
+            .sample(300, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(
+                AndroidSchedulers.mainThread()
             )
-            .s(object : Observer<Int> {
+            .subscribe(object : Observer<Int> {
                 // The emitted value is ignored. Only its presence matters, and the current
                 // progress is read from the binding instead.
                 override fun onNext(integer: Int?) {

@@ -45,7 +45,7 @@ import app.network.RequestHelper;
 import app.dialog.LoadingDialog;
 import app.dialog.LoadingIndicator;
 
-import c.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.dorrotro.detective.R;
 import com.dorrotro.detective.widget.majia.MyLinearLayout;
@@ -58,7 +58,6 @@ import java.util.concurrent.TimeUnit;
 
 import lib.base.core.BaseConfig;
 import lib.base.core.ui.BackNavigator;
-import lib.base.core.ui.thread.ThreadUtils;
 import app.display.ActivityStack;
 import app.display.DensityConverter;
 import lib.base.core.util.DialogUtils;
@@ -71,9 +70,11 @@ import lib.base.core.util.ViewReleaser;
 import me.jessyan.autosize.internal.CustomAdapt;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import n.Observable;
-import n.Subscriber;
-import n.n.Func1;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import retrofit2.Call;
 
@@ -267,12 +268,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     public void initStatusBar() {
-        h_2.h0(this)
-                .c0(false)
-                .L(true)
-                .N(false)
-                .J(R.color.color_background_white)
-                .B();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .keyboardEnable(false)
+                .statusBarColor(R.color.color_background_white)
+                .init();
         rootLayout.setFitsSystemWindows(false);
     }
 
@@ -320,12 +321,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         };
 
         // Emits one item, sleeps for delay milliseconds inside the map step, then runs target on
-        // ThreadUtils.mainThread(). Errors are dropped silently.
-        Observable.g(1)
-                .x(n.s.a.d())
-                .i((Func1<Integer, Object>) count -> sleepQuietly(delay, count))
-                .j(ThreadUtils.mainThread())
-                .t(subscriber);
+        // the main thread. Errors are dropped silently.
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .map((Func1<Integer, Object>) count -> sleepQuietly(delay, count))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
         // Registered so that onDestroy unsubscribes it and target does not run after the activity
         // is destroyed.
         addSubscription(subscriber);
@@ -416,10 +417,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             }
         };
         // Fires once after delay milliseconds. Errors are only printed.
-        Observable.f(delay, TimeUnit.MILLISECONDS)
-                .x(n.s.a.d())
-                .j(n.l.b.a.b())
-                .t(subscriber);
+        Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
         addSubscription(subscriber);
         return subscriber;

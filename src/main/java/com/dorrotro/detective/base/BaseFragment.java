@@ -19,13 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.core.BaseConfig;
-import lib.base.core.ui.thread.ThreadUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import n.Observable;
-import n.Subscriber;
-import n.n.Func1;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import retrofit2.Call;
 
@@ -156,9 +157,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                 }
             }
         };
-        Observable.g(1)
-                .x(n.s.a.d())
-                .i(new Func1<Integer, Object>() {
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .map(new Func1<Integer, Object>() {
                     @Override
                     public Object call(Integer count) {
                         try {
@@ -169,8 +170,8 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
                         return null;
                     }
                 })
-                .j(ThreadUtils.mainThread())
-                .t(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
         subscriptions.add(subscriber);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.Subscriber;
+import rx.Subscriber;
 
 @SuppressLint("Registered")
 public class BaseService extends Service {

@@ -13,7 +13,7 @@ import com.dorrotro.detective.activity.FengxianPaicha2Activity;
 import com.dorrotro.detective.data.FengxianPaichaData;
 import com.dorrotro.detective.widget.majia.MyImageView;
 
-import gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
  * Base binding for a stepped checking screen. It holds the views with ids and the bindable state,

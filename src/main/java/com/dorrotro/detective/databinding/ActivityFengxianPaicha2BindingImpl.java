@@ -13,7 +13,7 @@ import com.dorrotro.detective.data.FengxianPaichaData;
 
 import app.image.BindingAdaptersKt;
 
-import gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import java.util.List;
 
@@ -375,10 +375,10 @@ public class ActivityFengxianPaicha2BindingImpl extends ActivityFengxianPaicha2B
             BindingAdaptersKt.applyBelowStatusBarMargin(this.photoView, Boolean.TRUE);
             this.photoView.setOnClickListener(mCallback2);
             this.rootLayout.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setRoundedBackground(this.startText, 0xfff93b7e, 100f, false, null, null, f.a.a.a.b_2.b_3.OTHER_BOTTOM_RIGHT);
+            BindingAdaptersKt.setRoundedBackground(this.startText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
             this.nextText.setOnClickListener(mCallback4);
             BindingAdaptersKt.setRoundedBackground(this.nextText, 0xff78f8eb, 100f, true, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.checkText, 0xfff93b7e, 100f, false, null, null, f.a.a.a.b_2.b_3.OTHER_BOTTOM_RIGHT);
+            BindingAdaptersKt.setRoundedBackground(this.checkText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
             this.backIcon.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x808L) != 0) {

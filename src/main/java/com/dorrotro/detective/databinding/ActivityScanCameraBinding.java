@@ -21,10 +21,10 @@ public abstract class ActivityScanCameraBinding extends ViewDataBinding {
     @NonNull
         public final androidx.appcompat.widget.LinearLayoutCompat container;
         @NonNull
-        public final gpuimage.GPUImageView cameraView;
+        public final jp.co.cyberagent.android.gpuimage.GPUImageView cameraView;
     public ActivityScanCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.appcompat.widget.LinearLayoutCompat container,
-        gpuimage.GPUImageView cameraView) {
+        jp.co.cyberagent.android.gpuimage.GPUImageView cameraView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.cameraView = cameraView;

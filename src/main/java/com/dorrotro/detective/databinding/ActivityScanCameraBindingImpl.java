@@ -40,7 +40,7 @@ public class ActivityScanCameraBindingImpl extends ActivityScanCameraBinding imp
     public ActivityScanCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (gpuimage.GPUImageView) bindings[3]
+            , (jp.co.cyberagent.android.gpuimage.GPUImageView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -177,9 +177,9 @@ public class ActivityScanCameraBindingImpl extends ActivityScanCameraBinding imp
 
             // Both tabs pass the same border arguments and differ only in side (LEFT or RIGHT) and
             // in the computed colours.
-            app.image.BindingAdaptersKt.setTextBorder(this.mboundView1, leftBackgroundColor, 100.0F, true, -8783378, 7, f.a.a.a.b_2.b_3.LEFT);
+            app.image.BindingAdaptersKt.setTextBorder(this.mboundView1, leftBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.LEFT);
             app.image.BindingAdaptersKt.setTextStyle(this.mboundView1, null, null, null, null, leftTextColor, null, null, null, null);
-            app.image.BindingAdaptersKt.setTextBorder(this.mboundView2, rightBackgroundColor, 100.0F, true, -8783378, 7, f.a.a.a.b_2.b_3.RIGHT);
+            app.image.BindingAdaptersKt.setTextBorder(this.mboundView2, rightBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.RIGHT);
             app.image.BindingAdaptersKt.setTextStyle(this.mboundView2, null, null, null, null, rightTextColor, null, null, null, null);
         }
     }

@@ -450,7 +450,7 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Clic
 			this.mboundView10.setOnClickListener(mCallback4);
 			this.mboundView2.setOnClickListener(mCallback2);
 			this.mboundView5.setOnClickListener(mCallback3);
-			BindingAdapters.setRoundedCorners(this.bottomList, -1, 10.0F, false, null, null, f.a.a.a.b_2.b_3.BOTTOM);
+			BindingAdapters.setRoundedCorners(this.bottomList, -1, 10.0F, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM);
 			BindingAdapters.applyBelowStatusBarMargin(this.titleText, Boolean.TRUE);
 		}
 		if (stateFlags != 0) {

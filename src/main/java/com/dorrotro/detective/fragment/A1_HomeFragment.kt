@@ -32,6 +32,7 @@ import lib.base.ui.utils.setGridLayoutManager
 import lib.base.ui.utils.setLinearLayoutManager
 import lib.base.ui.utils.setViewGone
 import lib.base.ui.utils.showToast
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 首页Fragment
@@ -231,7 +232,7 @@ class A1_HomeFragment : BaseFragment() {
 
             "Skill" -> {
                 // 通过事件总线发送事件
-                l.b.a.c_2.c().k(
+                EventBus.getDefault().post(
                     NamedFlag(
                         "Fangpai",
                         true

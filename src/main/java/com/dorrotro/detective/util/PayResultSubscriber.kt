@@ -3,12 +3,12 @@ package com.dorrotro.detective.util
 import app.display.showToast
 import com.dorrotro.detective.data.OrderCreateData
 import com.dorrotro.detective.data.PayResult
-import n.e_2
+import rx.Observer
 
 class PayResultSubscriber constructor(
     private val callback: PayUtil.PayCallback,
     private val data: OrderCreateData,
-) : e_2<Map<String, String>> {
+) : Observer<Map<String, String>> {
     override fun onCompleted() {
     }
 

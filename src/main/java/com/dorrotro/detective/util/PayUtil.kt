@@ -7,10 +7,12 @@ import com.dorrotro.detective.data.OrderCreateData
 import com.dorrotro.detective.data.WxPayResponseEventBus
 import com.dorrotro.detective.wxapi.PayData
 import com.dorrotro.detective.wxapi.WxHandle
-import l.b.a.c_2
-import l.b.a.m
-import n.d_2
-import n.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import org.greenrobot.eventbus.ThreadMode
 
 class PayUtil : DefaultLifecycleObserver {
@@ -21,14 +23,14 @@ class PayUtil : DefaultLifecycleObserver {
         baseActivity: BaseActivity,
         data: OrderCreateData,
         callback: PayCallback,
-    ): k_2 {
+    ): Subscription {
         // The seed value 1 reaches PayRequestFunc.call, which ignores it. The outcome arrives at
         // PayResultSubscriber.
-        return d_2.g(1)
-            .x(n.s.a.d())
-            .i(PayRequestFunc(baseActivity, data))
-            .j(d.a.a.f.j.a.a())
-            .s(PayResultSubscriber(callback, data))
+        return Observable.just(1)
+            .subscribeOn(Schedulers.io())
+            .map(PayRequestFunc(baseActivity, data))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PayResultSubscriber(callback, data))
     }
 
 
@@ -59,16 +61,16 @@ class PayUtil : DefaultLifecycleObserver {
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        c_2.c()
-            .o(this)
+        EventBus.getDefault()
+            .register(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        c_2.c()
-            .q(this)
+        EventBus.getDefault()
+            .unregister(this)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdate(eventBus: WxPayResponseEventBus) {
         // Codes 0, 1 and 2 map to success, cancel and failure. Any other code invokes no callback.
         when (eventBus.code) {

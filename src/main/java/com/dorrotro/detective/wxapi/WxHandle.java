@@ -19,14 +19,15 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import dev.app.base.async.scheduler.ThreadHelper;
 import dev.app.base.display.BitmapUtils;
 import app.display.Logger;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import n.d_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Holds the single registered IWXAPI used for login, share and pay. Results come back through
@@ -108,11 +109,11 @@ public class WxHandle {
     	
     	final int scene = pengyouquan ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         // 后台线程加载缩略图, 主线程发送
-        d_2.g(icon)
-        		.x(n.s.a.d())
-        		.i(o -> downloadBitmap(activity, scene, o))
-        		.j(ThreadHelper.mainThread())
-				.v(t -> {
+        Observable.just(icon)
+        		.subscribeOn(Schedulers.io())
+        		.map(o -> downloadBitmap(activity, scene, o))
+        		.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(t -> {
 			
 					// A null result aborts the share with a toast. This happens for a missing file
 					// or an unsupported icon type.

@@ -17,7 +17,7 @@ import app.base.core.BR;
 
 import app.image.BindingAdaptersKt;
 
-import f.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import gg.draberex.library.widget.FakeBoldTextView;
 
@@ -100,7 +100,7 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
         CharSequence message = this.message;
         CharSequence negativeText = this.negativeText;
         CharSequence positiveText = this.positiveText;
-        b_2.b_3 buttonCornerAlignment = null;
+        RoundedCornersTransformation.CornerType buttonCornerAlignment = null;
         CharSequence title = this.title;
         boolean androidxDatabindingViewDataBindingSafeUnboxTitle = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxMessage = false;
@@ -118,7 +118,7 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
 
             // Set only when 0x21 is dirty and null otherwise. It is read only under the same 0x21
             // check below.
-            buttonCornerAlignment = rightAligned ? b_2.b_3.BOTTOM_RIGHT : b_2.b_3.BOTTOM;
+            buttonCornerAlignment = rightAligned ? RoundedCornersTransformation.CornerType.BOTTOM_RIGHT : RoundedCornersTransformation.CornerType.BOTTOM;
         }
         long dirtyFlagsOrLong34 = dirtyFlags & 0x22L;
         if (dirtyFlagsOrLong34 != 0) {
@@ -142,9 +142,9 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
         // they are drawn only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             BindingAdaptersKt.setRoundedBackground(this.negativeButton, 0xfff6f6f6, 8f, true, null, null,
-                    b_2.b_3.BOTTOM_LEFT);
+                    RoundedCornersTransformation.CornerType.BOTTOM_LEFT);
             BindingAdaptersKt.setRoundedBackground(this.buttonLayout, 0xffffffff, 8f, true, null, null,
-                    b_2.b_3.TOP);
+                    RoundedCornersTransformation.CornerType.TOP);
         }
         // The negative button's visibility and the positive button's corner both depend on
         // rightAligned, so they update together.

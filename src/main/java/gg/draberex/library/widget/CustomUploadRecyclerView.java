@@ -22,7 +22,7 @@ import gg.draberex.library.vm.UploadPhotoData;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.j_2;
+import rx.Subscriber;
 
 /**
  * Grid of upload slots, three per row. It starts with one status-6 item, which is the add tile.
@@ -134,7 +134,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
          * The result is stored on the item and unsubscribed when that item is deleted. Every
          * upload gets the same uploadContext as its tag.
          */
-        j_2<?> upload(String file, UploadPhotoData data, UploadContext tag);
+        Subscriber<?> upload(String file, UploadPhotoData data, UploadContext tag);
         void previewPhotos(Activity activity);
     }
 

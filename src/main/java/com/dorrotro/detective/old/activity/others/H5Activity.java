@@ -125,7 +125,7 @@ public class H5Activity extends BaseActivity {
         }
 
         Logger.info("设置jsBridge");
-        webView.addJsApi(
+        webView.addJavascriptObject(
                 new Js_Call_NativeApi(),
                 "qzqz_v1");
         webView.addJavascriptInterface(new JsBridge(this), "Android");

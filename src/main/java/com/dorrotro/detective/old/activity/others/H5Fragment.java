@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import c.g.a.e_2;
+import com.google.gson.Gson;
 
 import com.dorrotro.detective.R;
 import com.dorrotro.detective.base.BaseActivity;
@@ -60,14 +60,14 @@ public class H5Fragment extends BaseFragment {
         if (getArguments() != null) {
             h5Params = getArguments().getParcelable("data");
         }
-        Logger.log("分享参数：" + new e_2().r(h5Params));
+        Logger.log("分享参数：" + new Gson().toJson(h5Params));
 
         if (null == h5Params)
             h5Params = new H5CanshuData("", "");
 
         //设置js桥
         Logger.log("设置jsBridge");
-        binding.webView.t(new Js_Call_NativeApi(), "qzqz_v1");
+        binding.webView.addJavascriptObject(new Js_Call_NativeApi(), "qzqz_v1");
         //标题
         setTitle(TextUtils.isEmpty(h5Params.getTitle()) ? "正在加载..." : h5Params.getTitle());
         loadPageUrl();

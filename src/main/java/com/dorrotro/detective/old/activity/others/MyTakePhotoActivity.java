@@ -23,14 +23,17 @@ import dev.android.app.util.StorageDirs;
 
 import java.io.File;
 
-import l.a.a.a.b_2;
-import l.a.a.c.j_2;
+import org.devio.takephoto.app.TakePhoto;
+import org.devio.takephoto.app.TakePhotoActivity;
+import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.CropOptions;
+import org.devio.takephoto.model.TResult;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-public class MyTakePhotoActivity extends b_2 implements CustomAdapt, View.OnClickListener {
-    public l.a.a.a.a takePhotoHandler;//选择照片的类
-    public l.a.a.c.a cropOptions;//裁剪配置
+public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdapt, View.OnClickListener {
+    public TakePhoto takePhotoHandler;//选择照片的类
+    public CropOptions cropOptions;//裁剪配置
     public MyTakePhotoActivity.Config config;
     public boolean cropEnabled = false;
     public View overlayView;
@@ -170,37 +173,37 @@ public class MyTakePhotoActivity extends b_2 implements CustomAdapt, View.OnClic
         } else {
             setStatusBarColor2(Color.BLACK);
         }
-        takePhotoHandler = a();
+        takePhotoHandler = getTakePhoto();
         config = getIntent().getParcelableExtra("config");
         if (null == config) {
             config = new Config();
         }
         //压缩配置
         if (config.isCompressEnabled()) {
-            l.a.a.b.a cConfig = l.a.a.b.a.ofDefaultConfig();
+            CompressConfig cConfig = CompressConfig.ofDefaultConfig();
             cConfig.setMaxSize(config.getMaxSize() * 1024);
             cConfig.setMaxPixel(config.getMaxPixel());
             cConfig.enableReserveRaw(config.isReserveRaw());
             cConfig.enablePixelCompress(config.isPixelCompress());
             cConfig.enableReserveRaw(config.isReserveRaw());
             cConfig.enableQualityCompress(config.isQualityCompress());
-            takePhotoHandler.d(cConfig, true);
+            takePhotoHandler.onEnableCompress(cConfig, true);
         }
 
         //裁剪配置
-        l.a.a.c.a.b_2 rConfig = new l.a.a.c.a.b_2();
-        rConfig.f(false);
+        CropOptions.Builder rConfig = new CropOptions.Builder();
+        rConfig.setWithOwnCrop(false);
         if (null != config) {
             if (config.getCropWidth() > 0 && config.getCropHeight() > 0) {
                 cropEnabled = true;
-                rConfig.b(config.getCropWidth()).c(config.getCropHeight());
+                rConfig.setAspectX(config.getCropWidth()).setAspectY(config.getCropHeight());
             }
             if (config.getFocusWidth() > 0 && config.getFocusHeight() > 0) {
                 cropEnabled = true;
-                rConfig.d(config.getFocusWidth()).e(config.getFocusHeight());
+                rConfig.setOutputX(config.getFocusWidth()).setOutputY(config.getFocusHeight());
             }
         }
-        cropOptions = rConfig.a();
+        cropOptions = rConfig.create();
 
         overlayView = findViewById(R.id.ll_main_cover);
         View libBtn = findViewById(R.id.btn_library);
@@ -215,16 +218,16 @@ public class MyTakePhotoActivity extends b_2 implements CustomAdapt, View.OnClic
      * 选择成功会回到这里
      */
     @Override
-    public void c(j_2 result) {
+    public void takeSuccess(TResult result) {
         super.c(result);
         Intent retIntent = new Intent();
-        retIntent.putExtra("images", result.b());
+        retIntent.putExtra("images", result.getImages());
         setResult(Activity.RESULT_OK, retIntent);
         finish();
     }
 
     @Override
-    public void d() {
+    public void takeCancel() {
         super.d();
         finish();
     }
@@ -240,7 +243,7 @@ public class MyTakePhotoActivity extends b_2 implements CustomAdapt, View.OnClic
      * 选择失败的处理
      */
     @Override
-    public void f(j_2 result, String msg) {
+    public void takeFail(TResult result, String msg) {
         super.f(result, msg);
         if (!msg.contains("图片压缩失败")) {
             ToastUtils.showToast("选择图片失败：" + msg);
@@ -298,25 +301,25 @@ public class MyTakePhotoActivity extends b_2 implements CustomAdapt, View.OnClic
         } else if (id == R.id.btn_camera) {
             //拍照，需要时裁剪
             if (cropEnabled) {
-                takePhotoHandler.c(createImageUri(), cropOptions);
+                takePhotoHandler.onPickFromCaptureWithCrop(createImageUri(), cropOptions);
             } else {
-                takePhotoHandler.a(createImageUri());
+                takePhotoHandler.onPickFromCapture(createImageUri());
             }
             overlayView.setVisibility(View.GONE);
         } else if (id == R.id.btn_library) {
             //允许多选
             if (config.getMaxCount() > 1) {
                 if (cropEnabled) {
-                    takePhotoHandler.e(config.getMaxCount(), cropOptions);
+                    takePhotoHandler.onPickMultipleWithCrop(config.getMaxCount(), cropOptions);
                 } else {
-                    takePhotoHandler.f(config.getMaxCount());
+                    takePhotoHandler.onPickMultiple(config.getMaxCount());
                 }
             } else {
                 //相册单选
                 if (cropEnabled) {
-                    takePhotoHandler.g(createImageUri(), cropOptions);
+                    takePhotoHandler.onPickFromGalleryWithCrop(createImageUri(), cropOptions);
                 } else {
-                    takePhotoHandler.i();
+                    takePhotoHandler.onPickFromGallery();
                 }
             }
             overlayView.setVisibility(View.GONE);
