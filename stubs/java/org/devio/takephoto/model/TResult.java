@@ -1,0 +1,16 @@
+// Stand-in for TakePhoto's TResult (org.devio.takephoto, not served): the pictures of one pick.
+package org.devio.takephoto.model;
+
+import java.util.ArrayList;
+
+public class TResult {
+    private final ArrayList<TImage> images;
+
+    public TResult(ArrayList<TImage> images) {
+        this.images = images;
+    }
+
+    public ArrayList<TImage> getImages() {
+        return images;
+    }
+}
