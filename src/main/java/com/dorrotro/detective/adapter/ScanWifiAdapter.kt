@@ -1,7 +1,7 @@
 package com.dorrotro.detective.adapter
 
 import com.dorrotro.detective.R
-import core.detect.app.wifi.bean.WifiScanItem
+import app.model.LogEntry as WifiScanItem
 import com.dorrotro.detective.databinding.AdapterLayoutScanWifiBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
