@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.display.DensityConverter
 import app.display.Logger
-import app.transform.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -79,7 +79,7 @@ object ImageBindingAdapter {
                                         RoundedCornersTransform(
                                             DensityConverter.instance.dpToPx(radiusDp
                                                 ?: 0),
-                                            0, RoundedCornersTransform.Alignment.ALL
+                                            0, RoundedCornersTransform.CornerType.ALL
                                         )
                                     )
                                 ).into(view)

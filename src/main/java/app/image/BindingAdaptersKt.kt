@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import app.ImageLoadConfig
+import app.image.ImageOptions as ImageLoadConfig
 import app.display.DensityConverter
 import app.display.SpUtils
 import app.display.TextCompareUtils

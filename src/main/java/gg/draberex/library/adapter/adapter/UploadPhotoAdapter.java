@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.display.DensityConverter;
 
-import image.glide.transform.corner.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import gg.draberex.library.R;
 import gg.draberex.library.base.MyBaseViewHolder;
@@ -54,7 +54,7 @@ public class UploadPhotoAdapter extends BaseQuickAdapter<UploadPhotoData, MyBase
             helper.setImageResource(R.id.img, R.mipmap.icon_add);
         } else {
             // Loads from the local path with 2dp rounded corners on all sides.
-            Glide.with(helper.itemView.getContext()).load(item.getImageLocalPath()).apply(lib.common.core.GlideConfig.imageOptions.roundedCorners(DensityConverter.instance.dpToPx(2), RoundedCornersTransform.Alignment.ALL)).into(imageView);
+            Glide.with(helper.itemView.getContext()).load(item.getImageLocalPath()).apply(app.image.ImageOptions.roundedCorners(DensityConverter.instance.dpToPx(2), RoundedCornersTransformation.CornerType.ALL)).into(imageView);
         }
 
 
