@@ -11,7 +11,7 @@ import lib.common.kit.AppConfig
 import app.display.ActivityStack
 import lib.common.kit.display.DismissListener
 import app.display.Logger
-import lib.common.kit.display.StorageHelper
+import dev.android.app.util.StorageDirs as StorageHelper
 import lib.common.kit.widget.TrialDialog
 import lib.common.kit.widget.rx.RxSchedulers
 import rx.Observable

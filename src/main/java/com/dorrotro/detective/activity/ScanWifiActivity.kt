@@ -10,7 +10,7 @@ import com.dorrotro.detective.adapter.ScanWifiAdapter
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanWifiBinding
 import app.model.LogEntry
-import lib.network.lan.scan.ScanSetup
+import app.TaskHelper as ScanSetup
 import java.io.BufferedReader
 import java.io.InputStreamReader
 

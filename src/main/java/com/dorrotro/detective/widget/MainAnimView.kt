@@ -21,7 +21,7 @@ import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.CustomLayoutMainAnimBinding
 import core.common.base.dialog.HintDialog
 import app.display.DensityConverter
-import core.common.base.display.WifiUtils
+import lib.base.ui.utils.CommonUtils as WifiUtils
 
 class MainAnimView(
     context: Context,

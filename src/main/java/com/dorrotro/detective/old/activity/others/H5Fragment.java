@@ -26,7 +26,7 @@ import com.dorrotro.detective.util.Js_Call_NativeApi;
 
 import app.ads.Router;
 
-import dev.android.app.util.AssetReader;
+import lib.base.common.util.AssetReader;
 import app.display.DensityConverter;
 import app.display.Logger;
 
