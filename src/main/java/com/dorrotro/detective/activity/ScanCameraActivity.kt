@@ -12,10 +12,10 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.util.Rotation
-import lib.camera.gpu.preview.device.CameraBase
-import lib.camera.gpu.preview.device.CameraV1
-import lib.camera.gpu.preview.device.CameraV2
-import lib.camera.gpu.preview.filter.FilterWrapper
+import media.gpu.camera.support.loader.CameraLoader as CameraBase
+import media.gpu.camera.support.loader.Camera1Loader as CameraV1
+import media.gpu.camera.support.loader.Camera2Loader as CameraV2
+import media.gpu.camera.support.filter.FilterController as FilterWrapper
 
 class ScanCameraActivity : BaseActivity() {
     /**
