@@ -52,7 +52,7 @@ public class LocationHelper {
     }
 
     public void start() {
-        activity.runWithPermissions(new PermissionCallback() {
+        activity.requestPermissions(new PermissionCallback() {
 
             @SuppressLint("MissingPermission")
             @Override

@@ -30,7 +30,7 @@ class ScanResultPayDialog(private val mActivity: BaseActivity) {
     ) {
         val api = RetrofitClient.getApi()
         val request = api.getRechargeType()
-        mActivity.requestWithLoading(request, object : RequestHelper.Callback<RechargeTypeData?>() {
+        mActivity.requestWithLoading(request, object : RequestHelper.Callback<RechargeTypeData?> {
             // On failure only a toast appears; no dialog is shown and no callback runs.
             override fun onFailure(code: Int, msg: String) {
                 msg.showToast()

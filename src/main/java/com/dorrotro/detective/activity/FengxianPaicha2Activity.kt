@@ -21,7 +21,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o_2
 import jp.co.cyberagent.android.gpuimage.util.Rotation as b_2
 import kotlin.random.Random
 import lib.base.app.AppConfig
-import lib.base.app.dialog.CommonDialog
+import lib.common.base.dialog.ConfirmDialog as CommonDialog
 import lib.base.app.display.dpToPx
 import lib.base.app.display.setLinearLayoutManager
 import lib.base.app.display.showToast
@@ -103,7 +103,7 @@ class FengxianPaicha2Activity : BaseActivity() {
 
         // `mBinding.data` stays null until this request succeeds. Until then, finishing a scan
         // marks nothing and the step-2 advance does nothing.
-        request(
+        requestWithLoading(
             RetrofitClient.api.getContentByType("2"),
             ContentLoadCallback()
         )
@@ -190,8 +190,8 @@ class FengxianPaicha2Activity : BaseActivity() {
                         activity, false, false,
                         title = "检测完成",
                         content = "暂未搜索到任何可疑设备",
-                        positiveRunnable = { finish() },
-                        positiveText = "确定"
+                        onConfirm = { finish() },
+                        confirmText = "确定"
                     ).show()
                 }
             }

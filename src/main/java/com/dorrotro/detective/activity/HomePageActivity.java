@@ -58,7 +58,7 @@ public class HomePageActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         binding = ActivityHomepageBinding.bind(contentView);
-        dataBinding = binding;
+        super.binding = binding;
         binding.setListener(new TabsHandler());
         removeHeader();
         EventBus.getDefault().register(this);

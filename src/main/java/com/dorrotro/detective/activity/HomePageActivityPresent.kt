@@ -9,10 +9,10 @@ import app.splash.SplashAd
 import com.dorrotro.detective.data.LoginData
 import lib.common.kit.AppConfig
 import app.display.ActivityStack
-import lib.common.kit.display.DismissListener
+import android.content.DialogInterface.OnDismissListener as DismissListener
 import app.display.Logger
 import lib.common.kit.display.StorageHelper
-import lib.common.kit.widget.TrialDialog
+import lib.common.base.dialog.ConfirmDialog as TrialDialog
 import lib.common.kit.widget.rx.RxSchedulers
 import rx.Observable
 import rx.Subscriber
@@ -87,7 +87,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         isRunning = true
         // Grant and refusal both clear isRunning, so a denied permission never stalls the queue.
         // Storage is prepared only when granted.
-        mHomepageActivity.checkPermissions(true, object : PermissionCallback() {
+        mHomepageActivity.checkPermissions(true, object : PermissionCallback {
             override fun onGranted() {
                 isRunning = false
                 StorageHelper.prepareStorage()

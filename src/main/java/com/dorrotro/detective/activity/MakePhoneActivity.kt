@@ -121,7 +121,7 @@ class MakePhoneActivity : BaseActivity() {
         fun start(baseActivity: BaseActivity, isFemale: Boolean) {
             // The isFemale flag travels under the key "isMale", which initView reads back into
             // isFemale.
-            baseActivity.navigateWithBundle<MakePhoneActivity?>(MakePhoneActivity::class.java, bundleOf("isMale" to isFemale))
+            baseActivity.navigateWithBundle(MakePhoneActivity::class.java, bundleOf("isMale" to isFemale))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import app.core.base.dialog.TipDialog
+import lib.common.base.dialog.ConfirmDialog as TipDialog
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCameraBinding

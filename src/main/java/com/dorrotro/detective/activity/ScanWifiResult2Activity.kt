@@ -21,7 +21,7 @@ import app.ads.ImageBlur
 import app.core.common.util.net.NetWorkApi
 import app.network.RequestHelper
 import app.ui.dialog.ScanResultPayDialog
-import lib.base.common.dialog.HintDialog
+import lib.common.base.dialog.ConfirmDialog as HintDialog
 import app.display.DensityConverter
 import lib.base.common.ext.logDebug
 import lib.base.common.ext.setLinearLayoutManager
@@ -31,8 +31,7 @@ import lib.base.common.ext.showToast
 class ScanWifiResult2Activity : BaseActivity() {
     private lateinit var mBinding: ActivityScanWifiResult2Binding
     private var adapter:ScanWifiResult2Adapter?=null
-    override val layoutId: Int
-        get() = R.layout.activity_scan_wifi_result2
+    override fun getLayoutId() = R.layout.activity_scan_wifi_result2
     var rewardVideoAd: RewardVideoAD?=null
         private set
     override fun initView(savedInstanceState: Bundle?) {

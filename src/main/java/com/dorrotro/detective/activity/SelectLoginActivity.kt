@@ -19,8 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SelectLoginActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySelectLoginBinding
-    override val layoutId: Int
-        get() = R.layout.activity_select_login
+    override fun getLayoutId() = R.layout.activity_select_login
 
     inner class ClickHandler {
         fun toggleAgreement() {

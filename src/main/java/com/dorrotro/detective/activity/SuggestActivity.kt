@@ -13,8 +13,7 @@ import lib.common.kit.display.showToast
 class SuggestActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySuggestBinding
-    override val layoutId: Int
-        get() = R.layout.activity_suggest
+    override fun getLayoutId() = R.layout.activity_suggest
 
     override fun initView(savedInstanceState: Bundle?) {
         binding = ActivitySuggestBinding.bind(mInflateView)

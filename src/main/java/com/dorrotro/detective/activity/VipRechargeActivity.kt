@@ -1,7 +1,7 @@
 package com.dorrotro.detective.activity
 
 import android.os.Bundle
-import app.core.base.ui.dialog.ConfirmDialog
+import lib.common.base.dialog.ConfirmDialog
 import app.core.base.util.network.NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
@@ -21,8 +21,7 @@ import lib.common.kit.display.showToast
 class VipRechargeActivity : BaseActivity() {
 
     private lateinit var binding: ActivityVipRechargeBinding
-    override val layoutId: Int
-        get() = R.layout.activity_vip_recharge
+    override fun getLayoutId() = R.layout.activity_vip_recharge
     private val payUtil: PayUtil = PayUtil()
     override fun initView(savedInstanceState: Bundle?) {
         // payUtil observes this lifecycle and is attached before any payment can start.
@@ -77,7 +76,7 @@ class VipRechargeActivity : BaseActivity() {
         inner class ProductCallback : RequestHelper.Callback<ProductData> {
             override fun onSuccess(t: ProductData?, msg: String) {
                 val activity = mActivity
-                ConfirmDialog(activity, {
+                ConfirmDialog(activity, onConfirm = {
                     // Confirming opens the AI scan screen unless the Wi-Fi scan result screen is
                     // already open. Both buttons close this activity.
                     if (!ActivityStack.getInstance()
@@ -86,7 +85,7 @@ class VipRechargeActivity : BaseActivity() {
                         AiScanActivity.startActivity(mActivity, false)
                     }
                     finish()
-                }, {
+                }, onCancel = {
                     finish()
                 }).show()
             }

@@ -12,8 +12,7 @@ import rx.Subscriber
 class VirtualAlarmActivity : BaseActivity() {
 
     private lateinit var binding: ActivityVirtualAlarmBinding
-    override val layoutId: Int
-        get() = R.layout.activity_virtual_alarm
+    override fun getLayoutId() = R.layout.activity_virtual_alarm
 
     inner class ClickHandler {
         fun stopAlarm() {

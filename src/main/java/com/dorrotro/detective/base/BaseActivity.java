@@ -60,7 +60,7 @@ import lib.base.core.BaseConfig;
 import lib.base.core.ui.BackNavigator;
 import app.display.ActivityStack;
 import app.display.DensityConverter;
-import lib.base.core.util.DialogUtils;
+import lib.common.base.dialog.ConfirmDialog;
 import app.display.Logger;
 import lib.base.core.util.ResourceReleaser;
 import lib.base.core.util.SettingsNavigator;
@@ -240,6 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // initView runs after contentView exists so subclasses can find their own views.
         // onInitData follows it.
         this.initView(savedInstanceState);
+        this.initListener(savedInstanceState);
         this.onInitData(savedInstanceState);
         TextCompareUtils.instance.register(this);
     }
@@ -588,7 +589,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             .append("，您可以在")
                             .append(ss)
                             .append("中开启");
-                    DialogUtils.showDialog(activity, "提示", ssb, "算了吧", null, "去系统设置", this::onSettingsDialogClick);
+                    new ConfirmDialog(activity, true, true, "提示", ssb, () -> onSettingsDialogClick(null, 0), null, "去系统设置", "算了吧").show();
                 }
             }
         }
@@ -710,6 +711,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public abstract int getLayoutId();
 
     public abstract void initView(Bundle savedInstanceState);
+
+    public void initListener(Bundle savedInstanceState) {
+    }
+
+    public View getMInflateView() { return contentView; }
+
+    public BaseActivity getMActivity() { return activity; }
+
+    public ViewDataBinding getMDataBinding() { return binding; }
+
+    public void setMDataBinding(ViewDataBinding binding) { this.binding = binding; }
 
     public void setPageTitle(CharSequence text) {
         setTitleWithColor(text, 0xFF162132);

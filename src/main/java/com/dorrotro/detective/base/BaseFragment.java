@@ -62,6 +62,12 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
     public abstract void initViewHook(View rootView);
 
+    public View getMView() { return rootView; }
+
+    public BaseActivity getMActivity() { return activity; }
+
+    public BaseActivity getHostActivity() { return activity; }
+
     public void navigateTo(Class clazz) {
         this.navigateWithBundle(clazz, null);
     }

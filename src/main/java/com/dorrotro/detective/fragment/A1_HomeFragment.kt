@@ -26,7 +26,7 @@ import com.dorrotro.detective.data.LoginData
 import com.dorrotro.detective.data.ProductCheckData
 import com.dorrotro.detective.data.ProductData
 import com.dorrotro.detective.databinding.FragmentA1HomeBinding
-import lib.base.ui.dialog.MessageDialog
+import lib.common.base.dialog.ConfirmDialog as MessageDialog
 import lib.base.ui.utils.CommonUtils
 import lib.base.ui.utils.setGridLayoutManager
 import lib.base.ui.utils.setLinearLayoutManager
@@ -194,7 +194,7 @@ class A1_HomeFragment : BaseFragment() {
                                 mActivity,
                                 true,
                                 title = "未开通VIP",
-                                message = "开通VIP后，可以使用所有功能",
+                                content = "开通VIP后，可以使用所有功能",
                                 onConfirm = {
                                     navigateTo(VipRechargeActivity::class.java)
                                 },
@@ -260,7 +260,7 @@ class A1_HomeFragment : BaseFragment() {
                             mActivity,
                             false,
                             title = "开启蓝牙后，才能使用扫描功能",
-                            message = "请打开蓝牙开关后重试",
+                            content = "请打开蓝牙开关后重试",
                             onConfirm = {},
                             confirmText = "确定"
                         ).show()

@@ -19,7 +19,7 @@ import app.ui.animation.ViewAnimations
 import com.dorrotro.detective.activity.AiScanActivity
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.CustomLayoutMainAnimBinding
-import core.common.base.dialog.HintDialog
+import lib.common.base.dialog.ConfirmDialog as HintDialog
 import app.display.DensityConverter
 import core.common.base.display.WifiUtils
 
@@ -223,15 +223,15 @@ class MainAnimView(
                     HintDialog(
                         context as Activity,
                         title = "连接WIFI",
-                        message = "未连接到Wi-Fi，请先连接Wi-Fi哦~",
-                        rightButtonText = "去连接",
-                        leftButtonText = "取消",
-                        rightCallback = {
+                        content = "未连接到Wi-Fi，请先连接Wi-Fi哦~",
+                        confirmText = "去连接",
+                        cancelText = "取消",
+                        onConfirm = {
                             val intent = Intent()
                             intent.action = Settings.ACTION_PICK_WIFI_NETWORK
                             context.startActivity(intent)
                         },
-                        leftCallback = {}
+                        onCancel = {}
                     ).show()
                 } else {
                     AiScanActivity.start(context as BaseActivity, false)

@@ -21,7 +21,7 @@ class GuanyuWomenActivity : BaseActivity() {
         // Values handed to the layout through data binding rather than set on views directly.
         mDataBinding = mBinding
         // The title colour literal is a Long, so toInt() is needed to pass it as an ARGB Int.
-        setTitleBar("关于我们", 0xFF222222.toInt())
+        setTitleWithColor("关于我们", 0xFF222222.toInt())
     }
 
     inner class GuanyuClickHandler{

@@ -73,7 +73,7 @@ class SettingActivity : BaseActivity() {
         mBinding.clickHandler = SettingActions()
         mBinding.agreed = AppConfig.isAgreed()
         mDataBinding = mBinding
-        setTitleBar("系统设置", 0xFF222222.toInt())
+        setTitleWithColor("系统设置", 0xFF222222.toInt())
     }
 
     inner class SettingActions {

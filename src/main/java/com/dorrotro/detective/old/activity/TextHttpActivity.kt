@@ -38,7 +38,7 @@ class TextHttpActivity : BaseActivity() {
                 // The screen has nothing to show without the page, so it closes after showing the
                 // message.
                 override fun onFailure(code: Int, msg: String) {
-                    toast(msg)
+                    showToast(msg)
                     finish()
                 }
 

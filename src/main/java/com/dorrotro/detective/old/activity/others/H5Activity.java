@@ -137,12 +137,12 @@ public class H5Activity extends BaseActivity {
     public void initListener(Bundle savedInstanceState) {
         if (params.isShowShare()) {
             // share button
-            setOnClick(2131165478, view -> onShareClicked(view));
+            findViewById(2131165478).setOnClickListener(view -> onShareClicked(view));
         }
         // reload button
-        setOnClick(2131165477, view -> onReloadClicked(view));
+        findViewById(2131165477).setOnClickListener(view -> onReloadClicked(view));
         // close button
-        setOnClick(2131165467, view -> onCloseClicked(view));
+        findViewById(2131165467).setOnClickListener(view -> onCloseClicked(view));
         webView.setWebViewClient(new WebViewClient() {
             public final boolean handleUrl(WebView view, String url) {
                 Logger.debug("overrideUrl", url);

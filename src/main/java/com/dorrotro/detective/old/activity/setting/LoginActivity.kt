@@ -21,7 +21,7 @@ import com.dorrotro.detective.databinding.ActivityLoginBinding
 import com.tendcloud.tenddata.TCAgent
 import com.tendcloud.tenddata.TDProfile
 import framework.common.ui.ImageConfig
-import framework.common.ui.dialog.ConfirmDialog
+import lib.common.base.dialog.ConfirmDialog
 import app.display.ActivityStack
 import app.display.Logger
 import framework.common.ui.display.ViewHelper
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity() {
                     onConfirm = {
                         requestPermissions(object : PermissionCallback {
                             override fun onGranted() {
-                                showLoadingDialog("正在获取当前所在城市...")
+                                showLoading("正在获取当前所在城市...")
                                 // Releases any earlier client before creating another, so repeated
                                 // login taps do not leave several running.
                                 locationClient?.release()
