@@ -7,7 +7,10 @@ public final class PositionClickListener implements View.OnClickListener {
     public final int position;
 
     public interface ClickCallback {
-        void onItemClick(int position, View view);
+        // Bindings handle the click under one of three names: each default passes it on to the next.
+        default void onItemClick(int position, View view) { _internalCallbackOnClick(position, view); }
+        default void _internalCallbackOnClick(int position, View view) { _internalCallbackOnItemClick(position, view); }
+        default void _internalCallbackOnItemClick(int position, View view) {}
     }
 
     /**

@@ -472,13 +472,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 5 equals the number of mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
+        // The capacity of 2 equals the number of mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.aldarex.finmall.base.crashhandler.DataBinderMapperImpl());
         result.add(new gg.draberex.library.DataBinderMapperImpl());
-        result.add(new jp.co.cyberagent.android.gpuimage.DataBinderMapperImpl());
         return result;
     }
 

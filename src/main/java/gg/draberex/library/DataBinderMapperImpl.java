@@ -124,10 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Capacity 1 matches the one mapper added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

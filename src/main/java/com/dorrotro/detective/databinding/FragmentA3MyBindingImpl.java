@@ -19,13 +19,13 @@ import app.image.BindingAdapters;
 
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.fragment.A4_MyFragment;
-import app.ui.click.ClickCallback;
+import app.ui.click.PositionClickListener;
 
 /**
  * Implements ClickCallback.Listener so each ClickCallback below sends its source id back to
  * onItemClick.
  */
-public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements ClickCallback.Listener {
+public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements PositionClickListener.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,9 +115,9 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Clic
 		this.actionText.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback4 = new ClickCallback(this, 3);
-		mCallback2 = new ClickCallback(this, 1);
-		mCallback3 = new ClickCallback(this, 2);
+		mCallback4 = new PositionClickListener(this, 3);
+		mCallback2 = new PositionClickListener(this, 1);
+		mCallback3 = new PositionClickListener(this, 2);
 		// Schedules the first complete bind, so every view is set before first draw.
 		invalidateAll();
 	}

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import app.image.BindingAdapters;
 
 import com.dorrotro.detective.fragment.A2_SafeLogFragment;
-import app.ui.click.ClickCallback;
+import app.ui.click.PositionClickListener;
 import com.dorrotro.detective.widget.LineNumberView;
 
 /**
  * Implements ClickCallback.Listener so its five ClickCallback instances report their source id to
  * onItemClick.
  */
-public class FragmentASafeLogBindingImpl extends FragmentASafeLogBinding implements ClickCallback.Listener {
+public class FragmentASafeLogBindingImpl extends FragmentASafeLogBinding implements PositionClickListener.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,11 +121,11 @@ public class FragmentASafeLogBindingImpl extends FragmentASafeLogBinding impleme
 		this.titleText.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback5 = new ClickCallback(this, 5);
-		mCallback3 = new ClickCallback(this, 3);
-		mCallback1 = new ClickCallback(this, 1);
-		mCallback4 = new ClickCallback(this, 4);
-		mCallback2 = new ClickCallback(this, 2);
+		mCallback5 = new PositionClickListener(this, 5);
+		mCallback3 = new PositionClickListener(this, 3);
+		mCallback1 = new PositionClickListener(this, 1);
+		mCallback4 = new PositionClickListener(this, 4);
+		mCallback2 = new PositionClickListener(this, 2);
 		invalidateAll();
 	}
 
