@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.image
 
 import android.animation.Animator

@@ -88,17 +88,17 @@ class AiScanActivity : BaseActivity() {
         setTitleWithColor("智能AI检测", 0xFF162131.toInt())
         scanBlueToothUtil = ScanBlueToothUtil(mActivity)
         lifecycle.addObserver(scanBlueToothUtil)
-        ViewAnimations.spinWithFade(mBinding.rotateView, 0, 0)
+        ViewAnimations.spinWithFade(mBinding.pulseTen, 0, 0)
         // Each icon gets its own random value in 0..4999, so the eight don't share one start
         // point.
-        ViewAnimations.startFlashing(mBinding.img1, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img2, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img3, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img4, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img5, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img6, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img7, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.img8, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseOne, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseTwo, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseThree, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseFour, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseFive, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseSix, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseSeven, 5000L, Random.nextLong(5000L))
+        ViewAnimations.startFlashing(mBinding.pulseEight, 5000L, Random.nextLong(5000L))
 
         mBinding.progress = 1
         subscription = Observable.create<WifiResultData> {

@@ -108,7 +108,7 @@ class FengxianPaicha2Activity : BaseActivity() {
             ContentLoadCallback()
         )
 
-        ViewAnimations.bounceVertical(mBinding.floatView, 350.dpToPx())
+        ViewAnimations.bounceVertical(mBinding.rightIcon, 350.dpToPx())
 
         cameraProvider.setOnPreviewFrameListener { data, width, height ->
             gpuImageView.updatePreviewFrame(data, width, height)
@@ -213,8 +213,8 @@ class FengxianPaicha2Activity : BaseActivity() {
 
                 mBinding.data?.let {
                     val adapter = Paicha2Adapter(it.list)
-                    mBinding.menuRecyclerView.adapter = adapter
-                    mBinding.menuRecyclerView.setLinearLayoutManager()
+                    mBinding.recyclerView.adapter = adapter
+                    mBinding.recyclerView.setLinearLayoutManager()
                     adapter.setOnItemClickListener(MenuItemClickListener(it, t))
                 }
             }

@@ -54,6 +54,8 @@ public class HomePageActivity extends BaseActivity {
     public HomePageActivityPresent presenter;
     public ShouyeTabAdapter tabAdapter;
     public SplashAd cancelable;
+    public SplashAd getMSplashScreenAd() { return cancelable; }
+    public void setMSplashScreenAd(SplashAd ad) { cancelable = ad; }
 
     @Override
     public void initView(Bundle savedInstanceState) {

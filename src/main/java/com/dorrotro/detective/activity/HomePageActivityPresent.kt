@@ -45,10 +45,10 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
                 // it.
                 if (mHomepageActivity.mSplashScreenAd.isShowing) {
                     mHomepageActivity.subscribeDelayed(400L) {
-                        mHomepageActivity.mBinding.main = false
+                        mHomepageActivity.binding.setShowBanner(false)
                     }
                 } else {
-                    mHomepageActivity.mBinding.main = false
+                    mHomepageActivity.binding.setShowBanner(false)
                     mHomepageActivity.mSplashScreenAd.cancel()
                     isRunning = false
                 }

@@ -66,7 +66,7 @@ class MakePhoneActivity : BaseActivity() {
         fun answer() {
             // The answered clip starts muted and is heard only after toggleSpeaker switches to
             // mode 3.
-            binding.mode = 2
+            binding.setMode(2)
             playAudio("fakecall02.mp3")
             player?.setVolume(0f, 0f)
             binding.nickname = "00:00"
@@ -94,7 +94,7 @@ class MakePhoneActivity : BaseActivity() {
         fun toggleSpeaker() {
             // Flips between 2 (muted) and 3 (volume 0.6). It is called only after answer() has set
             // mode 2.
-            binding.mode = if (binding.mode == 2) 3 else 2
+            binding.setMode(if (binding.mode == 2) 3 else 2)
             if (binding.mode == 2) {
                 player?.setVolume(0f, 0f)
             } else {
@@ -108,10 +108,10 @@ class MakePhoneActivity : BaseActivity() {
         binding.listener = CallClickHandler()
         this.binding = binding
         mDataBinding = binding
-        binding.mode = 1
+        binding.setMode(1)
         removeHeader()
         // The value is stored under the key "isMale" by start(). Both sides must use the same key.
-        binding.isFemale = intent.getBooleanExtra("isMale", false)
+        binding.setFemale(intent.getBooleanExtra("isMale", false))
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 300, AudioManager.FLAG_PLAY_SOUND)
         playAudio("fakecall01.mp3")

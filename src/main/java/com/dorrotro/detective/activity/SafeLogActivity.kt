@@ -30,7 +30,7 @@ class SafeLogActivity : BaseActivity() {
         // Strips "%" from point values before parsing, so "45%" becomes 45.0f. A value that is
         // still not numeric throws NumberFormatException.
         mBinding.report?.area?.let { area ->
-            mBinding.chartView.list = area.map { data ->
+            mBinding.mychart.list = area.map { data ->
                 ChartLabel(
                     data.point.replace("%", "").toFloat(),
                     data.name
@@ -39,18 +39,18 @@ class SafeLogActivity : BaseActivity() {
         }
 
         mBinding.report?.scale?.let { list ->
-            mBinding.circleView.dataList = list.map { data ->
+            mBinding.myciecle.dataList = list.map { data ->
                 LabelStyle(data.name, data.point.replace("%", "").toFloat())
             }
             // The same scale list feeds both the circle chart and this list.
-            mBinding.safeRecyclerView.adapter = SafeLogAdapter(list)
-            mBinding.safeRecyclerView.setLinearLayoutManager()
+            mBinding.phoneList.adapter = SafeLogAdapter(list)
+            mBinding.phoneList.setLinearLayoutManager()
         }
 
         mBinding.report?.place?.let { list ->
-            mBinding.shebeiRecyclerView.adapter = SafeShebeiAdapter(list)
+            mBinding.sdList.adapter = SafeShebeiAdapter(list)
             // Lays out devices in two columns.
-            mBinding.shebeiRecyclerView.setGridLayoutManager(2)
+            mBinding.sdList.setGridLayoutManager(2)
         }
     }
 

@@ -60,7 +60,7 @@ class ScanCameraActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding = ActivityScanCameraBinding.bind(mInflateView)
-        mBinding.setListener(ClickHandler())
+        mBinding.setListener(FilterSwitch())
         binding = mBinding
         setTitleWithColor("红点检测", 0xff17212e.toInt())
         mBinding.setHighlighted(true)
@@ -93,7 +93,7 @@ class ScanCameraActivity : BaseActivity() {
         return R.layout.activity_scan_camera
     }
 
-    inner class ClickHandler {
+    inner class FilterSwitch {
         fun applyFilter() {
             // The highlight changes before the early return, so the button state follows the tap
             // even when the filter stays the same.

@@ -21,7 +21,7 @@ class ScanWifiActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding = ActivityScanWifiBinding.bind(mInflateView)
-        mBinding.setScanData(ClickHandler())
+        mBinding.setScanData(NeighborScanner())
         binding = mBinding
         removeHeader()
         nsdManager = getSystemService(Context.NSD_SERVICE) as NsdManager
@@ -33,7 +33,7 @@ class ScanWifiActivity : BaseActivity() {
         return R.layout.activity_scan_wifi
     }
 
-    inner class ClickHandler {
+    inner class NeighborScanner {
         fun startScan() {
             showToast("扫描中，请稍候。。。")
             // The scan, exec and waitFor calls all block, so they run off the UI thread.

@@ -51,7 +51,7 @@ class ScanWifiResult2Activity : BaseActivity() {
             AdManager.showBannerAd(
                 mActivity,
                 "YOUR_BANNER_POS_ID",
-                mBinding.adContainer
+                mBinding.actionBar
             )
         }
         rewardVideoAd = RewardVideoAD(mActivity, "YOUR_REWARD_VIDEO_POS_ID", object : RewardVideoADListener {
@@ -167,7 +167,7 @@ class ScanWifiResult2Activity : BaseActivity() {
                     // Only a VIP reply changes the banner container here; non-VIP replies and
                     // failures leave it as it is.
                     if (it.isVip){
-                        mBinding.adContainer.setViewGone(false)
+                        mBinding.actionBar.setViewGone(false)
                     }
                 }
             }
@@ -208,10 +208,10 @@ class ScanWifiResult2Activity : BaseActivity() {
                         )
                         mBinding.recyclerView.draw(canvas)
                         val blurredBitmap = ImageBlur.blurBitmap(mActivity, bitmap, 25f)
-                        mBinding.blueImageViewParentLayout.layoutParams.height = realHeight
+                        mBinding.actionLayout.layoutParams.height = realHeight
                         // Setting layoutParams again makes the view apply the changed height.
-                        mBinding.blueImageViewParentLayout.layoutParams = mBinding.blueImageViewParentLayout.layoutParams
-                        Glide.with(mActivity).load(blurredBitmap).fitCenter().into(mBinding.iconImage)
+                        mBinding.actionLayout.layoutParams = mBinding.actionLayout.layoutParams
+                        Glide.with(mActivity).load(blurredBitmap).fitCenter().into(mBinding.actionIcon)
                         // VIP state is written only after the blur is drawn, so the locked view
                         // first appears over the blurred copy.
                         mBinding.loginData?.vip = if (isVIP) 1 else 0

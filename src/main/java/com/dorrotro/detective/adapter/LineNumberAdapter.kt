@@ -14,7 +14,7 @@ class LineNumberAdapter(data: MutableList<LineNumberData>) :
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutLineNumberBinding>, item: LineNumberData) {
         val binding = holder.dataBinding
         // Sets lineNumberData. This is skipped when the holder has no binding.
-        binding?.lineNumberData = item
+        binding?.setLineNumberData(item)
     }
 
 }

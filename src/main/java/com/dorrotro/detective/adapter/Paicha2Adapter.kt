@@ -15,7 +15,7 @@ class Paicha2Adapter(data: MutableList<FengxianPaichaData.Bean>) :
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutPaicha2Binding>, item: FengxianPaichaData.Bean) {
         val binding = holder.dataBinding
         // A null binding leaves the row unset.
-        binding?.paichaBean = item
+        binding?.setPaichaBean(item)
     }
 
 }

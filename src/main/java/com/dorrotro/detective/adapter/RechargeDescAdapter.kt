@@ -12,6 +12,6 @@ class RechargeDescAdapter protected constructor() :
         val binding = holder.dataBinding
         // Only rechargeDesc is set. When the holder's view has no data binding, the row gets
         // nothing.
-        binding?.rechargeDesc = item
+        binding?.setRechargeDesc(item)
     }
 }

@@ -20,6 +20,6 @@ class SafeLogAdapter(data: MutableList<ReportData.ScaleBean>) :
     ) {
         val binding = holder.dataBinding
         // The layout's scaleBean variable is the only thing set, and a null binding skips it.
-        binding?.scaleBean = item
+        binding?.setScaleBean(item)
     }
 }

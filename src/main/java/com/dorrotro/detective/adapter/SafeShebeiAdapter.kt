@@ -20,6 +20,6 @@ class SafeShebeiAdapter(data: MutableList<ReportData.PlaceBean>) :
     ) {
         val binding = holder.dataBinding
         // placeBean is the only variable set, and a null binding skips it.
-        binding?.placeBean = item
+        binding?.setPlaceBean(item)
     }
 }

@@ -16,10 +16,10 @@ class ScanWifiAdapter(data: MutableList<WifiScanItem>) :
         item: WifiScanItem
     ) {
         val binding = holder.dataBinding
-        binding?.wifiItem = item
+        binding?.setWifiItem(item)
         // Counts header rows if any exist, and may be NO_POSITION (-1). It goes stale when other
         // rows move without rebinding.
-        binding?.position = holder.adapterPosition
+        binding?.setSignalLevel(holder.adapterPosition)
     }
 
 }

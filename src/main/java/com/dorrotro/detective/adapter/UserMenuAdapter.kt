@@ -20,7 +20,7 @@ class UserMenuAdapter(data: MutableList<UserMenuData>) :
     ) {
         val binding = holder.dataBinding
         // Sets userMenu. A holder without a binding gets nothing set.
-        binding?.userMenu = item
+        binding?.setUserMenu(item)
     }
 
 }

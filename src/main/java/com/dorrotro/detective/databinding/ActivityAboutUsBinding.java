@@ -43,4 +43,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public abstract void setVersion(@Nullable String version);
 
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  public GuanyuWomenActivity.GuanyuClickHandler getCallback() { return mCallback; }
+  public String getSubtitle() { return mSubtitle; }
+  public String getVersion() { return mVersion; }
 }

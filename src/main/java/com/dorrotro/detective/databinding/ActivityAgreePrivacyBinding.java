@@ -49,4 +49,7 @@ public abstract class ActivityAgreePrivacyBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable YinsiActivity.ClickHandler listener);
 
   public abstract void setText(@Nullable String text);
+
+  public YinsiActivity.ClickHandler getListener() { return mListener; }
+  public String getText() { return mText; }
 }

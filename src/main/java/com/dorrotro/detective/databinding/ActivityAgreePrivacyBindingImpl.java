@@ -155,12 +155,12 @@ public class ActivityAgreePrivacyBindingImpl extends ActivityAgreePrivacyBinding
     if ((dirtyFlags & 0x4L) != 0) {
       BindingAdaptersKt.applyBelowStatusBarPadding(this.mboundView1, Boolean.TRUE);
       this.mboundView3.setOnClickListener(mCallback1);
-      BindingAdaptersKt.setShapeStyle(this.mboundView3, 0, 100.0F, false, -789517, 4, null);
+      BindingAdaptersKt.setBackgroundStyle(this.mboundView3, 0, 100.0F, false, -789517, 4, null);
       this.agreeButton.setOnClickListener(mCallback2);
     }
     // 0x5 means text (0x1) or full rebind (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdaptersKt.bindText(this.mboundView2, text, null, null, Boolean.TRUE);
+      BindingAdaptersKt.setHtmlText(this.mboundView2, text, null, null, Boolean.TRUE);
     }
   }
   // Listener Stub Implementations

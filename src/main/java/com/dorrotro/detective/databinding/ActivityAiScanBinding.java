@@ -103,4 +103,6 @@ public abstract class ActivityAiScanBinding extends ViewDataBinding {
   public boolean getBluetooth() {
     return mBluetooth;
   }
+
+  public AiScanActivity.ScanClickHandler getListener() { return mListener; }
 }

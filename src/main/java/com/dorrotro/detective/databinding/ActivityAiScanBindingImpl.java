@@ -243,8 +243,8 @@ public class ActivityAiScanBindingImpl extends ActivityAiScanBinding {
     }
     // The shape styles use no variable, so they are set once per full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-        BindingAdaptersKt.setShapeStyle(this.mboundView6, -1, 100.0F, false, null, null, null);
-        BindingAdaptersKt.setShapeStyle(this.mboundView7, -8849173, 100.0F, false, null, null, null);
+        BindingAdaptersKt.setBackgroundStyle(this.mboundView6, -1, 100.0F, false, null, null, null);
+        BindingAdaptersKt.setBackgroundStyle(this.mboundView7, -8849173, 100.0F, false, null, null, null);
     }
   }
 }

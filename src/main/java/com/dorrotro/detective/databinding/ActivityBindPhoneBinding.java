@@ -47,4 +47,6 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public String getPhone() {
     return mPhone;
   }
+
+  public BindPhoneActivity.BindClickHandler getListener() { return mListener; }
 }

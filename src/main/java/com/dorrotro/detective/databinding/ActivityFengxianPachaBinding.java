@@ -51,4 +51,6 @@ public abstract class ActivityFengxianPachaBinding extends ViewDataBinding {
 
         return (ActivityFengxianPachaBinding)bind(component, root, 2131427367);
     }
+
+    public FengxianPachaActivity.BindingHandler getHandler() { return mHandler; }
 }

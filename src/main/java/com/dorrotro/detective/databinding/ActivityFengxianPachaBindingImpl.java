@@ -155,9 +155,9 @@ public class ActivityFengxianPachaBindingImpl extends ActivityFengxianPachaBindi
         if ((dirtyFlags & 0x8L) != 0) {
             // Colors and radii are constants, so backgrounds are applied only on a full
             // invalidation, never on data changes.
-            BindingAdaptersKt.setRoundedBackground(this.constraintLayout, 0xfffe4440, 100f, false, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.percentText, 0xfffd6967, 100f, false, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.recyclerView, 0xff1b2a3f, 12f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.constraintLayout, 0xfffe4440, 100f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.percentText, 0xfffd6967, 100f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.recyclerView, 0xff1b2a3f, 12f, false, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, percentDataPercentJavaLangStringData);

@@ -109,4 +109,9 @@ public abstract class ActivityFengxianPaicha2Binding extends ViewDataBinding {
     public int getStep() {
         return mStep;
     }
+
+    public FengxianPaicha2Activity.PageActions getHandler() { return mHandler; }
+    public boolean getListVisible() { return mListVisible; }
+    public int getPosition() { return mIndex; }
+    public void setPosition(int position) { setIndex(position); }
 }

@@ -375,10 +375,10 @@ public class ActivityFengxianPaicha2BindingImpl extends ActivityFengxianPaicha2B
             BindingAdaptersKt.applyBelowStatusBarMargin(this.photoView, Boolean.TRUE);
             this.photoView.setOnClickListener(mCallback2);
             this.rootLayout.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setRoundedBackground(this.startText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
+            BindingAdaptersKt.setBackgroundStyle(this.startText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
             this.nextText.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setRoundedBackground(this.nextText, 0xff78f8eb, 100f, true, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.checkText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
+            BindingAdaptersKt.setBackgroundStyle(this.nextText, 0xff78f8eb, 100f, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.checkText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
             this.backIcon.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x808L) != 0) {
@@ -399,7 +399,7 @@ public class ActivityFengxianPaicha2BindingImpl extends ActivityFengxianPaicha2B
             TextViewBindingAdapter.setText(this.checkText, percentText);
         }
         if ((dirtyFlags & 0xd23L) != 0) {
-            BindingAdaptersKt.setImageWithPlaceholder(this.statusIcon, hintUrl, null, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.statusIcon, hintUrl, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x804L) != 0) {
             BindingAdaptersKt.setGoneWithAnimation(this.recyclerView, listVisible, 0, 0, false);

@@ -85,7 +85,7 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding {
         // invalidation and never otherwise.
         if ((dirtyFlags & 0x1L) != 0) {
             // 2131165518: drawable resource shown as the placeholder
-            BindingAdaptersKt.setImageWithPlaceholder(this.imageView, null, 2131165518, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.imageView, null, 2131165518, null, null, null, null, null);
             BindingAdaptersKt.applyBelowStatusBarMargin(this.frameLayout, Boolean.TRUE);
         }
     }

@@ -40,4 +40,6 @@ public abstract class ActivityH5PayBinding extends ViewDataBinding {
 
         return (ActivityH5PayBinding)bind(component, root, 2131427370);
     }
+
+    public H5ZhifuActivity.H5ClickHandler getHandler() { return mHandler; }
 }

@@ -44,4 +44,7 @@ public abstract class ActivityHttpTextBinding extends ViewDataBinding {
     public static ActivityHttpTextBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityHttpTextBinding)bind(component, view, R.layout.activity_http_text);
     }
+
+    public TextHttpActivity.TextHttpClickHandler getHandler() { return mHandler; }
+    public String getText() { return mText; }
 }

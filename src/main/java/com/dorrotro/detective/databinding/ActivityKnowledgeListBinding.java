@@ -44,4 +44,6 @@ public abstract class ActivityKnowledgeListBinding extends ViewDataBinding {
     public static ActivityKnowledgeListBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityKnowledgeListBinding)bind(component, view, R.layout.activity_knowledge_list);
     }
+
+    public KnowledgeListActivity.ClickHandler getHandler() { return mHandler; }
 }

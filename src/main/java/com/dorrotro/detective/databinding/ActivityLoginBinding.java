@@ -63,7 +63,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public abstract void setRememberMe(boolean rememberMe);
 
-    public boolean getRememberMe() {
+    public boolean isRememberMe() {
         return mRememberMe;
     }
 
@@ -91,4 +91,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
     }
+
+    public LoginActivity.ClickHandler getHandler() { return mHandler; }
 }

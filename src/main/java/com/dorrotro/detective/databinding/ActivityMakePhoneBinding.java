@@ -79,4 +79,7 @@ public abstract class ActivityMakePhoneBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable MakePhoneActivity.CallClickHandler listener);
 
   public abstract void setNickname(@Nullable String nickname);
+
+  public String getNickname() { return mNickname; }
+  public MakePhoneActivity.CallClickHandler getListener() { return mListener; }
 }

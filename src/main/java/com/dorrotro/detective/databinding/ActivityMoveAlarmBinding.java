@@ -70,7 +70,7 @@ public abstract class ActivityMoveAlarmBinding extends ViewDataBinding {
   /**
    * Writes mEnabled, which isEnabled reads back.
    */
-  public abstract void setEnabledState(boolean enabled);
+  public abstract void setEnabled(boolean enabled);
 
   public boolean isEnabled() {
     return mEnabled;
@@ -83,4 +83,6 @@ public abstract class ActivityMoveAlarmBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable MoveAlarmActivity.MoveAlarmClickListener listener);
+
+  public MoveAlarmActivity.MoveAlarmClickListener getListener() { return mListener; }
 }

@@ -142,7 +142,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             // Dirty bits are 0x1 label, 0x2 enabled, 0x4 listener, 0x8 position and 0x10 full
             // rebind.
@@ -153,7 +153,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setListener(@Nullable com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No block in executeBindings tests 0x4, because the listener is read only when a
             // click arrives.
@@ -173,7 +173,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,10 +195,10 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
-        int position = this.position;
+        java.lang.String label = this.mLabel;
+        int position = this.mPosition;
         java.lang.String labelActionText = null;
-        boolean protectEnabled = this.enabled;
+        boolean protectEnabled = this.mEnabled;
         boolean protectDisabled = false;
         boolean showHint = false;
         java.lang.String positionText = null;
@@ -312,7 +312,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     @Override
     public final void _internalCallbackOnItemClick(int callbackArg_0, View imediView) {
         // listener
-        com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener listener = this.listener;
+        com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener listener = this.mListener;
 
         // Cases 3 and 2 both call close(). If no listener is set, the click is dropped.
         switch(callbackArg_0) {

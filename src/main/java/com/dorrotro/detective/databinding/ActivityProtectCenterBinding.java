@@ -34,4 +34,6 @@ public abstract class ActivityProtectCenterBinding extends ViewDataBinding {
     // back.
     return (ActivityProtectCenterBinding)ViewDataBinding.bind(component, view, 2131427379);
   }
+
+  public ProtectCenterActivity.ProtectCenterClickListener getHandler() { return mHandler; }
 }

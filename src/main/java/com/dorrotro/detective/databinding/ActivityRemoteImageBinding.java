@@ -39,4 +39,7 @@ public abstract class ActivityRemoteImageBinding extends ViewDataBinding {
     // back.
     return (ActivityRemoteImageBinding)ViewDataBinding.bind(component, view, 2131427380);
   }
+
+  public RemoteImageActivity.RemoteImageClickListener getImageHandler() { return mImageHandler; }
+  public String getImageUrl() { return mImageUrl; }
 }

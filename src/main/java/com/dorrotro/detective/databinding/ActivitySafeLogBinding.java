@@ -110,4 +110,8 @@ public abstract class ActivitySafeLogBinding extends ViewDataBinding {
     // back.
     return (ActivitySafeLogBinding)ViewDataBinding.bind(component, view, 2131427381);
   }
+
+  public String getTitle() { return mTitle; }
+  public String getSubtitle() { return mSubtitle; }
+  public SafeLogActivity.SafeLogClickListener getHandler() { return mHandler; }
 }

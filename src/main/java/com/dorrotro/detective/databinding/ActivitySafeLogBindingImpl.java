@@ -221,9 +221,9 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.logImage.setOnClickListener(mCallback1);
-            app.image.BindingAdaptersKt.setMarginTopEqualStatusBarHeight(this.headerLayout, java.lang.Boolean.TRUE);
+            app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.headerLayout, java.lang.Boolean.TRUE);
 
-            app.image.BindingAdaptersKt.setImageWithOptions(this.mboundView2, null, 2131165462, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView2, null, 2131165462, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -36,4 +36,6 @@ public abstract class ActivityScanBluetoothBinding extends ViewDataBinding {
         // The cast only holds if the given layout id belongs to this binding class.
         return (ActivityScanBluetoothBinding)bind(component, view, 2131427382);
     }
+
+    public ScanBluetoothActivity.ScanBluetoothClickListener getListener() { return mListener; }
 }

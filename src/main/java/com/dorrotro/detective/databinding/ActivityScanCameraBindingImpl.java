@@ -177,9 +177,9 @@ public class ActivityScanCameraBindingImpl extends ActivityScanCameraBinding imp
 
             // Both tabs pass the same border arguments and differ only in side (LEFT or RIGHT) and
             // in the computed colours.
-            app.image.BindingAdaptersKt.setTextBorder(this.mboundView1, leftBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.LEFT);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.mboundView1, leftBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.LEFT);
             app.image.BindingAdaptersKt.setTextStyle(this.mboundView1, null, null, null, null, leftTextColor, null, null, null, null);
-            app.image.BindingAdaptersKt.setTextBorder(this.mboundView2, rightBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.RIGHT);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.mboundView2, rightBackgroundColor, 100.0F, true, -8783378, 7, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.RIGHT);
             app.image.BindingAdaptersKt.setTextStyle(this.mboundView2, null, null, null, null, rightTextColor, null, null, null, null);
         }
     }

@@ -262,7 +262,7 @@ public class ActivityScanCichangBindingImpl extends ActivityScanCichangBinding {
         // This background depends on no variable, so only a full rebind applies it.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            app.image.BindingAdaptersKt.setRoundedBackground(this.mboundView2, -14996929, 10.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.mboundView2, -14996929, 10.0f, false, null, null, null);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

@@ -107,4 +107,7 @@ public abstract class ActivityScanWifiResult2Binding extends ViewDataBinding {
         // on that id producing this binding type.
         return (ActivityScanWifiResult2Binding)bind(component, view, 2131427386);
     }
+
+    public ScanWifiResult2Activity.VipClickHandler getScanInfo() { return mScanInfo; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() { return riskList; }
 }

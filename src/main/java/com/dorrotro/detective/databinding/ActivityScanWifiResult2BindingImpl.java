@@ -391,14 +391,14 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
         // full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            app.image.BindingAdaptersKt.setRoundedBackground(this.actionLayout, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
-            app.image.BindingAdaptersKt.setIconResource(this.inputMessage, null, 2131558462, null, null, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.actionLayout, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
+            app.image.BindingAdaptersKt.loadImage(this.inputMessage, null, 2131558462, null, null, null, null, null);
             this.riskLayout.setOnClickListener(mCallback1);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.riskLayout, -55758, 10.0f, true, null, null, null);
-            app.image.BindingAdaptersKt.setIconResource(this.mboundView4, null, 2131558495, null, null, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.riskLayout, -55758, 10.0f, true, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView4, null, 2131558495, null, null, null, null, null);
             this.riskMsg.setOnClickListener(mCallback2);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.riskMsg, -178881, 0f, true, null, null, null);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.scanDescription, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.riskMsg, -178881, 0f, true, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.scanDescription, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
         }
         if ((dirtyFlags & 0x231L) != 0) {
 

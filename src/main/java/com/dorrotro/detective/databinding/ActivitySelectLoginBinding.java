@@ -39,4 +39,6 @@ public abstract class ActivitySelectLoginBinding extends ViewDataBinding{
         // ClassCastException.
         return (ActivitySelectLoginBinding)ViewDataBinding.bind(component, root, 2131427387);
     }
+
+    public SelectLoginActivity.ClickHandler getClickHandler() { return mClickHandler; }
 }

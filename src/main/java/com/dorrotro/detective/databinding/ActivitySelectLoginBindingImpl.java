@@ -150,7 +150,7 @@ public class ActivitySelectLoginBindingImpl extends ActivitySelectLoginBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback3);
             this.mboundView2.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setRoundBackground(this.mboundView2, -15326931, 100.0F, true, -8849173, 1, null);
+            BindingAdaptersKt.setBackgroundStyle(this.mboundView2, -15326931, 100.0F, true, -8849173, 1, null);
             this.mboundView3.setOnClickListener(mCallback4);
             this.mboundView4.setOnClickListener(mCallback5);
             this.mboundView5.setOnClickListener(mCallback6);

@@ -50,4 +50,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding{
         // ClassCastException.
         return (ActivitySettingBinding)ViewDataBinding.bind(component, root, 2131427388);
     }
+
+    public LoginData getLoginData() { return mLoginData; }
+    public SettingActivity.SettingActions getClickHandler() { return mClickHandler; }
+    public boolean getAgreed() { return mAgreed; }
 }

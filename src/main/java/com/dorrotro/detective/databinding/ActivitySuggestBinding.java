@@ -35,4 +35,6 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding{
     public static ActivitySuggestBinding bind(@NonNull View root, @Nullable Object component) {
         return (ActivitySuggestBinding)ViewDataBinding.bind(component, root, 2131427389);
     }
+
+    public SuggestActivity.SubmitHandler getClickHandler() { return mClickHandler; }
 }

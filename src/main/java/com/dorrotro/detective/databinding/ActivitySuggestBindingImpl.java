@@ -108,7 +108,7 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding implement
             // The three text callbacks are null. Only the write-back listener is attached.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textChangeListener);
             this.mboundView2.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setRoundBackground(this.mboundView2, -8849173, 100.0F, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.mboundView2, -8849173, 100.0F, true, null, null, null);
         }
     }
 

@@ -100,4 +100,8 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding{
         // ClassCastException.
         return (ActivityVipRechargeBinding)ViewDataBinding.bind(component, root, 2131427390);
     }
+
+    public VipRechargeActivity.ClickHandler getClickHandler() { return mClickHandler; }
+    public RechargeTypeData getRechargeType() { return mRechargeType; }
+    public LoginData getLoginData() { return mLoginData; }
 }

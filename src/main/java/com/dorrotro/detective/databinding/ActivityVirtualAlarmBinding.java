@@ -47,4 +47,6 @@ public abstract class ActivityVirtualAlarmBinding extends ViewDataBinding {
     public static ActivityVirtualAlarmBinding bind(@NonNull View view, @Nullable Object component) {
         return ViewDataBinding.<ActivityVirtualAlarmBinding>bind(component, view, R.layout.activity_virtual_alarm);
     }
+
+    public VirtualAlarmActivity.ClickHandler getHandler() { return mHandler; }
 }

@@ -165,9 +165,9 @@ public class ActivityVirtualAlarmBindingImpl extends ActivityVirtualAlarmBinding
             // invalidateAll, not on each count change.
             BindingAdaptersKt.applyBelowStatusBarMargin(this.tvTitle, Boolean.TRUE);
             this.tvValue.setOnClickListener(mCallback5);
-            BindingAdaptersKt.setRoundBackground(this.tvValue, -1826560, 100.0f, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.tvValue, -1826560, 100.0f, true, null, null, null);
             this.tvStatus.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setRoundBackground(this.tvStatus, -1, 100.0f, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.tvStatus, -1, 100.0f, true, null, null, null);
             this.tvTip.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x6L) != 0) {

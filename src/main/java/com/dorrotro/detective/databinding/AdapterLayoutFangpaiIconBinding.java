@@ -18,4 +18,6 @@ public abstract class AdapterLayoutFangpaiIconBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setAdData(@Nullable AdData AdData);
+
+    public AdData getAdData() { return mAdData; }
 }

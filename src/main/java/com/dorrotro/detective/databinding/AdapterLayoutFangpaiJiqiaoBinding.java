@@ -18,4 +18,6 @@ public abstract class AdapterLayoutFangpaiJiqiaoBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setContentType(@Nullable ContentTypeData ContentType);
+
+    public ContentTypeData getContentType() { return mContentType; }
 }

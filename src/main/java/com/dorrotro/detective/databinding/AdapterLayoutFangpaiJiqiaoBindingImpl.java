@@ -117,7 +117,7 @@ public class AdapterLayoutFangpaiJiqiaoBindingImpl extends AdapterLayoutFangpaiJ
         // Only invalidateAll sets 0x2. Calling setContentType alone (0x1) does not redo the
         // background.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setRoundBackground(this.mboundView1, -14931902, 10.0f, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.mboundView1, -14931902, 10.0f, true, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contentTypeGetTitle);

@@ -28,4 +28,6 @@ public abstract class AdapterLayoutFangpaiVideoBinding extends ViewDataBinding {
         this.ivPlay = ivPlay;
     }
     public abstract void setVideo(@Nullable VideoBean Video);
+
+    public VideoBean getVideo() { return mVideo; }
 }

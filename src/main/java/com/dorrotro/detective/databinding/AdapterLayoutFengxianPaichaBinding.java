@@ -31,4 +31,6 @@ public abstract class AdapterLayoutFengxianPaichaBinding extends androidx.databi
   }
 
   public abstract void setBean(@Nullable FengxianPaichaData.Bean Bean);
+
+  public FengxianPaichaData.Bean getBean() { return mBean; }
 }

@@ -21,4 +21,6 @@ public abstract class AdapterLayoutFuliBinding extends androidx.databinding.View
   }
 
   public abstract void setAd(@Nullable AdData Ad);
+
+  public AdData getAd() { return mAd; }
 }

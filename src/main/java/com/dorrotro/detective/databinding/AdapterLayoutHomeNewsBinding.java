@@ -28,4 +28,6 @@ public abstract class AdapterLayoutHomeNewsBinding extends androidx.databinding.
   }
 
   public abstract void setContent(@Nullable ContentHomeData Content);
+
+  public ContentHomeData getContent() { return mContent; }
 }

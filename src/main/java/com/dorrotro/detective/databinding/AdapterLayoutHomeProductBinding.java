@@ -22,4 +22,6 @@ public abstract class AdapterLayoutHomeProductBinding extends androidx.databindi
   }
 
   public abstract void setProduct(@Nullable ProductData Product);
+
+  public ProductData getProduct() { return mProduct; }
 }

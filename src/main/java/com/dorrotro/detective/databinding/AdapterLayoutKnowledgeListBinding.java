@@ -22,4 +22,6 @@ public abstract class AdapterLayoutKnowledgeListBinding extends androidx.databin
   }
 
   public abstract void setType(@Nullable ContentTypeData Type);
+
+  public ContentTypeData getType() { return mType; }
 }

@@ -138,7 +138,7 @@ public class AdapterLayoutLineNumberBindingImpl extends AdapterLayoutLineNumberB
         // not on data changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setShapeBackground(this.mboundView1, 0xff152031, 2.0f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.mboundView1, 0xff152031, 2.0f, false, null, null, null);
         }
     }
     // dirty flag

@@ -171,7 +171,7 @@ public class AdapterLayoutPaicha2BindingImpl extends AdapterLayoutPaicha2Binding
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdaptersKt.setCheckedState(this.iconView, paichaBeanHasChecked);
+            this.iconView.setSelected(paichaBeanHasChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paichaBeanHasCheckedText);
             BindingAdaptersKt.setTextStyle(this.mboundView3, null, null, null, null, paichaBeanHasCheckedColor, null, null, null, null);
         }

@@ -120,7 +120,7 @@ public class AdapterLayoutRechargeDescBindingImpl extends AdapterLayoutRechargeD
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.setImageRes(this.mboundView1, rechargeDescRes);
+            BindingAdaptersKt.setImageSrc(this.mboundView1, rechargeDescRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rechargeDescName);
         }
     }

@@ -139,7 +139,7 @@ public class AdapterLayoutSafeShebeiBindingImpl extends AdapterLayoutSafeShebeiB
             BindingAdaptersKt.loadImage(this.iconView, placeBeanIcon, null, null, null, null, null, null);
             // The width is percent times 64, cut toward zero by the int cast. For example, 0.5
             // gives 32 and 0.99 gives 63.36, which becomes 63.
-            BindingAdaptersKt.setLayoutSize(this.mboundView3, null, placeBeanPercentWidth);
+            BindingAdaptersKt.setLayoutSizeDp(this.mboundView3, null, placeBeanPercentWidth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, placeBeanPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, placeBeanName);
         }

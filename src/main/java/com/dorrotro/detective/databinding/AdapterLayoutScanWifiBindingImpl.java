@@ -81,11 +81,11 @@ public class AdapterLayoutScanWifiBindingImpl extends AdapterLayoutScanWifiBindi
 
     @Override
     public void setSignalLevel(int SignalLevel) {
-        this.mSignalLevel = SignalLevel;
+        this.signalLevel = SignalLevel;
     }
     @Override
     public void setWifiItem(@Nullable LogEntry WifiItem) {
-        this.mWifiItem = WifiItem;
+        this.wifiItem = WifiItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class AdapterLayoutScanWifiBindingImpl extends AdapterLayoutScanWifiBindi
         // localize variables for thread safety
         java.lang.String stringValue = null;
         java.lang.String stringKeyWifiItem = null;
-        LogEntry wifiItem = mWifiItem;
+        LogEntry wifiItem = this.wifiItem;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -47,4 +47,5 @@ public abstract class AdapterLayoutScanWifiResult2Binding extends ViewDataBindin
      */
     public abstract void setWifiResult(@Nullable WifiResultData.Bean WifiResult);
 
+    public WifiResultData.Bean getWifiResult() { return mWifiResult; }
 }

@@ -237,7 +237,7 @@ public class AdapterLayoutScanWifiResult2BindingImpl extends AdapterLayoutScanWi
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            app.image.BindingAdaptersKt.setImageUrl(this.iconView, wifiResultIcon, null, 10, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.iconView, wifiResultIcon, null, 10, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -250,7 +250,7 @@ public class AdapterLayoutScanWifiResult2BindingImpl extends AdapterLayoutScanWi
         if (statusFlags != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
-            app.image.BindingAdaptersKt.setTextColor(this.statusView, null, null, null, null, statusColor, null, null, null, null);
+            app.image.BindingAdaptersKt.setTextStyle(this.statusView, null, null, null, null, statusColor, null, null, null, null);
         }
     }
     // dirty flag

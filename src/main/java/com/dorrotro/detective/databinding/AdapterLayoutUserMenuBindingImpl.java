@@ -118,7 +118,7 @@ public class AdapterLayoutUserMenuBindingImpl extends AdapterLayoutUserMenuBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, userMenuIcon, null, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView1, userMenuIcon, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userMenuName);
         }
     }

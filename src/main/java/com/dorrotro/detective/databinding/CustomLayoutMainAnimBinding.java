@@ -87,4 +87,7 @@ public abstract class CustomLayoutMainAnimBinding extends ViewDataBinding {
 		// The integer is the layout resource id passed to inflateInternal.
 		return ViewDataBinding.<CustomLayoutMainAnimBinding>inflateInternal(inflater, 2131427416, root, attachToRoot, component);
 	}
+
+	public int getPosition() { return mPosition; }
+	public android.widget.TextView getWifiButton() { return hintView; }
 }

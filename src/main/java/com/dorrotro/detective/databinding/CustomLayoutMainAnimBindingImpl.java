@@ -143,10 +143,10 @@ public class CustomLayoutMainAnimBindingImpl extends CustomLayoutMainAnimBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            app.image.BindingAdaptersKt.setRoundBackground(this.overlayOne, 553648127, 100.0f, false, null, null, null);
-            app.image.BindingAdaptersKt.setRoundBackground(this.overlayTwo, 553648127, 100.0f, false, null, null, null);
-            app.image.BindingAdaptersKt.setRoundBackground(this.overlayThree, 553648127, 100.0f, false, null, null, null);
-            app.image.BindingAdaptersKt.setRoundBackground(this.hintView, -10686519, 100.0f, true, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.overlayOne, 553648127, 100.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.overlayTwo, 553648127, 100.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.overlayThree, 553648127, 100.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.hintView, -10686519, 100.0f, true, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

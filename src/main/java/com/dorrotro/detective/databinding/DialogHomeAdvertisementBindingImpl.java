@@ -99,7 +99,7 @@ public class DialogHomeAdvertisementBindingImpl extends DialogHomeAdvertisementB
         // 0x3 covers both bits, so the close image is styled on the first pass and on every title
         // change. A null title is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setImageTextStyle(this.imageClose, adTitle, null, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.imageClose, adTitle, null, null, null, null, null, null);
         }
     }
 

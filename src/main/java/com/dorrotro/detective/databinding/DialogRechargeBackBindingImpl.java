@@ -90,7 +90,7 @@ public class DialogRechargeBackBindingImpl extends DialogRechargeBackBinding  {
         // Bit 0x1 is set only by invalidateAll, so this runs on the first pass and after each
         // explicit invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.payLayout, -1, 10f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.payLayout, -1, 10f, false, null, null, null);
             BindingAdaptersKt.setHtmlText(this.titleText, null, 2131755008, null, null);
         }
     }

@@ -44,4 +44,6 @@ public abstract class DialogScanResultSelectPayBinding extends ViewDataBinding {
         // itself.
         return (DialogScanResultSelectPayBinding) ViewDataBinding.inflateInternal(inflater, com.dorrotro.detective.R.layout.dialog_scan_result_select_pay, null, false, component);
     }
+
+    public RechargeTypeData getRechargeType() { return mRechargeType; }
 }

@@ -121,8 +121,8 @@ public class DialogScanResultSelectPayBindingImpl extends DialogScanResultSelect
         // The backgrounds depend on no variable. They are set only on a full rebind, not on each
         // recharge type change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.priceText, -342123, 100f, true, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.payText, -1, 100f, true, -5987164, 1, null);
+            BindingAdaptersKt.setBackgroundStyle(this.priceText, -342123, 100f, true, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.payText, -1, 100f, true, -5987164, 1, null);
         }
     }
 }

@@ -241,7 +241,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
 
             // The button background depends on no variable, so it is applied only on a full rebind
             // (0x8).
-            app.image.BindingAdaptersKt.setRoundedBackground(this.openButton, -407143, 100.0f, true, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.openButton, -407143, 100.0f, true, null, null, null);
         }
     }
     // dirty flag bits: 0x1 selected, 0x2 title, 0x4 price, 0x8 all views

@@ -107,4 +107,8 @@ public abstract class FragmentA1HomeBinding extends ViewDataBinding {
     // holds only for this layout.
     return (FragmentA1HomeBinding)bind(component, view, 2131427443);
   }
+
+  public A1_HomeFragment.VipClickHandler getClickHandler() { return mClickHandler; }
+  public String getSubtitle() { return mSubtitle; }
+  public int getUnreadCount() { return mUnreadCount; }
 }

@@ -204,12 +204,12 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            app.image.BindingAdaptersKt.setRoundedBackground(this.loginCard, -14996929, 10.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.loginCard, -14996929, 10.0f, false, null, null, null);
             // Listeners and backgrounds depend on no variable, so they are set only on a full
             // rebind. The handler is read at click time, so changing it needs no rebinding of
             // listeners.
             this.mboundView1.setOnClickListener(mCallback3);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.menuList, -14996929, 10.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.menuList, -14996929, 10.0f, false, null, null, null);
             this.loginButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x14L) != 0) {

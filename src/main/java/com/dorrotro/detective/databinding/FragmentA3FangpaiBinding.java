@@ -108,4 +108,6 @@ public abstract class FragmentA3FangpaiBinding extends ViewDataBinding {
     // this layout.
     return (FragmentA3FangpaiBinding)bind(component, view, 2131427445);
   }
+
+  public A3_FangpaiFragment.FangpaiClickHandler getClickHandler() { return mClickHandler; }
 }

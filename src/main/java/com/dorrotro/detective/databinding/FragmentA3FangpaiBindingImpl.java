@@ -205,7 +205,7 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
 
             // The URL and visibility are applied together whenever the ad changes, so the image
             // view never keeps an old ad's state.
-            app.image.BindingAdaptersKt.setImageUrl(this.mboundView2, value3, null, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView2, value3, null, null, null, null, null, null);
             app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxLoginCard, 0, 0, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -217,9 +217,9 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
             this.thirdItem.setOnClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback3);
             this.mboundView3.setOnClickListener(mCallback4);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.mboundView3, -8849173, 10.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.mboundView3, -8849173, 10.0f, false, null, null, null);
             this.mboundView4.setOnClickListener(mCallback5);
-            app.image.BindingAdaptersKt.setRoundedBackground(this.mboundView4, -8849173, 10.0f, false, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.mboundView4, -8849173, 10.0f, false, null, null, null);
             app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.badgeText, Boolean.TRUE);
         }
     }

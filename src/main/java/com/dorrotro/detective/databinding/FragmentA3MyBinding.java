@@ -111,4 +111,7 @@ public abstract class FragmentA3MyBinding extends ViewDataBinding {
 		// The third argument tells the binding mapper which binding class to build for this view.
 		return (FragmentA3MyBinding) ViewDataBinding.bind(component, view, 2131427444);
 	}
+
+	public A4_MyFragment.MyClickHandler getListener() { return mListener; }
+	public int getState() { return mState; }
 }

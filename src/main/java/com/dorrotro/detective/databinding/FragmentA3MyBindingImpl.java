@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.BindingAdapters;
+import app.image.BindingAdaptersKt;
 
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.fragment.A4_MyFragment;
@@ -436,38 +436,38 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Posi
 		// The entry shows only when both the phone and the other bind flag are nonzero.
 		boolean showBindEntry = bindFlags != 0 ? (showBindPhone ? showBindWx : false) : false;
 		if ((dirtyFlags & 0x181L) != 0) {
-			BindingAdapters.setImageSrc(this.bgImage, vipBgRes);
-			BindingAdapters.loadImage(this.mboundView10, null, vipIconRes, null, null, null, null, null);
+			BindingAdaptersKt.setImageSrc(this.bgImage, vipBgRes);
+			BindingAdaptersKt.loadImage(this.mboundView10, null, vipIconRes, null, null, null, null, null);
 			TextViewBindingAdapter.setText(this.descriptionText, vipGreetingText);
-			BindingAdapters.setTextStyle(this.descriptionText, null, null, null, null, vipTextColor, null, null, null, null);
+			BindingAdaptersKt.setTextStyle(this.descriptionText, null, null, null, null, vipTextColor, null, null, null, null);
 			TextViewBindingAdapter.setText(this.actionText, vipBenefitText);
-			BindingAdapters.setTextStyle(this.actionText, null, null, null, null, vipTextColor, null, null, null, null);
+			BindingAdaptersKt.setTextStyle(this.actionText, null, null, null, null, vipTextColor, null, null, null, null);
 		}
 		// One-time setup, run only on a full rebind: corner styling, click listeners and the
 		// status-bar margin.
 		if ((dirtyFlags & 0x100L) != 0) {
-			BindingAdapters.setRoundedCorners(this.cardLayout, -14997695, 10.0F, false, null, null, null);
+			BindingAdaptersKt.setBackgroundStyle(this.cardLayout, -14997695, 10.0F, false, null, null, null);
 			this.mboundView10.setOnClickListener(mCallback4);
 			this.mboundView2.setOnClickListener(mCallback2);
 			this.mboundView5.setOnClickListener(mCallback3);
-			BindingAdapters.setRoundedCorners(this.bottomList, -1, 10.0F, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM);
-			BindingAdapters.applyBelowStatusBarMargin(this.titleText, Boolean.TRUE);
+			BindingAdaptersKt.setBackgroundStyle(this.bottomList, -1, 10.0F, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM);
+			BindingAdaptersKt.applyBelowStatusBarMargin(this.titleText, Boolean.TRUE);
 		}
 		if (stateFlags != 0) {
-			BindingAdapters.setGoneWithAnimation(this.cardLayout, showVipCard, 0, 0, false);
+			BindingAdaptersKt.setGoneWithAnimation(this.cardLayout, showVipCard, 0, 0, false);
 		}
 		if ((dirtyFlags & 0x109L) != 0) {
-			BindingAdapters.loadImage(this.avatarImage, avatarUrl, 2131558493, 100, null, null, null, null);
+			BindingAdaptersKt.loadImage(this.avatarImage, avatarUrl, 2131558493, 100, null, null, null, null);
 		}
 		if (greetingFlags != 0) {
 			TextViewBindingAdapter.setText(this.mboundView4, greetingText);
 		}
 		if (bindFlags != 0) {
-			BindingAdapters.setGoneWithAnimation(this.mboundView5, showBindEntry, 0, 0, false);
+			BindingAdaptersKt.setGoneWithAnimation(this.mboundView5, showBindEntry, 0, 0, false);
 		}
 		if ((dirtyFlags & 0x101L) != 0) {
 			// This block shows only while loginData is non-null.
-			BindingAdapters.setGoneWithAnimation(this.mboundView6, loginDataNotNull, 0, 0, false);
+			BindingAdaptersKt.setGoneWithAnimation(this.mboundView6, loginDataNotNull, 0, 0, false);
 		}
 	}
 

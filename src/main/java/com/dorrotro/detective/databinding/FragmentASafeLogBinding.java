@@ -94,4 +94,6 @@ public abstract class FragmentASafeLogBinding extends ViewDataBinding {
 		// The third argument tells the binding mapper which binding class to build for this view.
 		return (FragmentASafeLogBinding) ViewDataBinding.bind(component, view, 2131427446);
 	}
+
+	public A2_SafeLogFragment.SafeLogClickHandler getListener() { return mListener; }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.BindingAdapters;
+import app.image.BindingAdaptersKt;
 
 import com.dorrotro.detective.fragment.A2_SafeLogFragment;
 import app.ui.click.PositionClickListener;
@@ -189,12 +189,12 @@ public class FragmentASafeLogBindingImpl extends FragmentASafeLogBinding impleme
 
 		// 0x2 marks a full rebind; the listener is only read when a view is clicked
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setRoundedCorners(this.contentLayout, -14996929, 8.0F, false, null, null, null);
+			BindingAdaptersKt.setBackgroundStyle(this.contentLayout, -14996929, 8.0F, false, null, null, null);
 			this.mboundView2.setOnClickListener(mCallback2);
-			BindingAdapters.setRoundedCorners(this.mboundView2, -14996929, 8.0F, false, null, null, null);
-			BindingAdapters.setRoundedCorners(this.mboundView3, -14996929, 8.0F, false, null, null, null);
+			BindingAdaptersKt.setBackgroundStyle(this.mboundView2, -14996929, 8.0F, false, null, null, null);
+			BindingAdaptersKt.setBackgroundStyle(this.mboundView3, -14996929, 8.0F, false, null, null, null);
 			this.mboundView4.setOnClickListener(mCallback3);
-			BindingAdapters.setRoundedCorners(this.mboundView5, -14996929, 8.0F, false, null, null, null);
+			BindingAdaptersKt.setBackgroundStyle(this.mboundView5, -14996929, 8.0F, false, null, null, null);
 			this.mboundView6.setOnClickListener(mCallback4);
 			this.mboundView8.setOnClickListener(mCallback5);
 			this.titleText.setOnClickListener(mCallback1);

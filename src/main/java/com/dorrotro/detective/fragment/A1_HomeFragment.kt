@@ -91,14 +91,14 @@ class A1_HomeFragment : BaseFragment() {
 
         // 延迟启动充值栏动画提示
         runDelayed(1000) {
-            ViewAnimations.wobble(mBinding.rechargeView)
+            ViewAnimations.wobble(mBinding.loginButton)
         }
 
         loadNews()
         loadProducts()
 
         AdManager.checkLogin(mActivity) {
-            AdManager.showNativeAd(mActivity, mBinding.adContainer, "YOUR_AD_UNIT_ID")
+            AdManager.showNativeAd(mActivity, mBinding.headerBar, "YOUR_AD_UNIT_ID")
         }
     }
 
@@ -306,8 +306,8 @@ class A1_HomeFragment : BaseFragment() {
                         // A new adapter is built on each load; the click listener reads from that
                         // same instance so positions match the shown list.
                         var adapter = HomeNewsAdapter(it)
-                        mBinding.recyclerView.adapter = adapter
-                        mBinding.recyclerView.setLinearLayoutManager()
+                        mBinding.feedList.adapter = adapter
+                        mBinding.feedList.setLinearLayoutManager()
                         adapter.setOnItemClickListener { _, _, position ->
                             val item = adapter.data[position]
                             RemoteImageActivity.start(mActivity, item.getContent(), item.title)
@@ -329,9 +329,9 @@ class A1_HomeFragment : BaseFragment() {
             object : RequestHelper.Callback<List<ProductData>> {
                 override fun onSuccess(data: List<ProductData>?, msg: String) {
                     adapter.setList(data)
-                    mBinding.productReyclerView.adapter = adapter
+                    mBinding.menuList.adapter = adapter
                     // Products are laid out in a grid of 3 columns.
-                    mBinding.productReyclerView.setGridLayoutManager(3)
+                    mBinding.menuList.setGridLayoutManager(3)
                 }
 
                 override fun onFailure(code: Int, msg: String) {}
@@ -352,7 +352,7 @@ class A1_HomeFragment : BaseFragment() {
                     mBinding.refreshLayout.finishRefresh()
 
                     // 如果是VIP，隐藏广告栏
-                    if (data?.isVip == true) mBinding.adContainer.setViewGone(false)
+                    if (data?.isVip == true) mBinding.headerBar.setViewGone(false)
                 }
 
                 override fun onFailure(code: Int, msg: String) {

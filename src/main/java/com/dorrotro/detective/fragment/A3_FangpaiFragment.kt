@@ -46,10 +46,10 @@ class A3_FangpaiFragment : BaseFragment() {
             override fun onFailure(i: Int, msg: String) {}
             override fun onSuccess(data: List<AdData>?, msg: String) {
                 val adapter = FangpaiIconAdapter(data)
-                binding.adRecyclerView.adapter = adapter
+                binding.topList.adapter = adapter
                 // The icon count is passed as the grid size, so the grid follows the number of
                 // icons returned.
-                binding.adRecyclerView.setGridLayoutManager(adapter.data.size)
+                binding.topList.setGridLayoutManager(adapter.data.size)
                 // The position indexes the adapter's current list when clicked. Icon clicks pass
                 // "3", while the menu ad passes "4".
                 adapter.setOnItemClickListener { _, _, position ->
@@ -65,15 +65,15 @@ class A3_FangpaiFragment : BaseFragment() {
             override fun onFailure(i: Int, msg: String) {}
             override fun onSuccess(data: AdData?, msg: String) {
                 // Kept on the binding so openMenuAd can read it later.
-                binding.menuAdData = data
+                binding.ad = data
             }
         })
         addRequest(NetWorkApi.getApi().videoList, object : RequestHelper.Callback<List<VideoBean>?> {
             override fun onFailure(i: Int, msg: String) {}
             override fun onSuccess(data: List<VideoBean>?, msg: String) {
                 val adapter = FangpaiVideoAdapter(data)
-                binding.videoRecyclerView.adapter = adapter
-                binding.videoRecyclerView.setLinearLayoutManager()
+                binding.listView.adapter = adapter
+                binding.listView.setLinearLayoutManager()
                 adapter.setOnItemClickListener { _, _, position: Int ->
                     val bean = adapter.data[position]
                     H5Activity.start2(
@@ -94,14 +94,14 @@ class A3_FangpaiFragment : BaseFragment() {
             lastRefreshTime = System.currentTimeMillis()
             showMessage(msg = "重新加载广告")
             AdManager.checkLogin(hostActivity) {
-                AdManager.showNativeAd(hostActivity, binding.adContainer, "YOUR_FANGPAI_AD_POS_ID")
+                AdManager.showNativeAd(hostActivity, binding.toolbar, "YOUR_FANGPAI_AD_POS_ID")
             }
         }
         // Runs on every resume, whether or not the 30-second ad limit skipped the reload above.
         addRequest(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
             override fun onFailure(i: Int, msg: String) {}
             override fun onSuccess(data: LoginData?, msg: String) {
-                if (data != null && data.isVip) binding.adContainer.setViewGone(false)
+                if (data != null && data.isVip) binding.toolbar.setViewGone(false)
             }
         })
     }
@@ -135,7 +135,7 @@ class A3_FangpaiFragment : BaseFragment() {
         }
 
         fun openMenuAd() {
-            AdManager.openAdLink(hostActivity, binding.menuAdData!!, "4")
+            AdManager.openAdLink(hostActivity, binding.ad!!, "4")
         }
 
         fun openHomeGuide() {

@@ -49,8 +49,8 @@ class A4_MyFragment : BaseFragment() {
                 // state holds the item count, or 0 when the list is null.
                 binding.state = data?.size?:0
                 val adapter = FuliAdapter(data)
-                binding.fuliRecyclerView.adapter = adapter
-                binding.fuliRecyclerView.setGridLayoutManager(2)
+                binding.topList.adapter = adapter
+                binding.topList.setGridLayoutManager(2)
                 adapter.setOnItemClickListener { _, _, position: Int ->
                     AdManager.openAdLink(
                         hostActivity,
@@ -74,8 +74,8 @@ class A4_MyFragment : BaseFragment() {
                 // repeated resumes with the same menu leave it alone.
                 if (!listsEqual(menuAdapter.data, data)) {
                     menuAdapter.setList(data)
-                    binding.menuRecyclerView.adapter = menuAdapter
-                    binding.menuRecyclerView.setGridLayoutManager(4)
+                    binding.bottomList.adapter = menuAdapter
+                    binding.bottomList.setGridLayoutManager(4)
                 }
             }
         })
@@ -88,7 +88,7 @@ class A4_MyFragment : BaseFragment() {
 
             override fun onSuccess(data: LoginData?, msg: String) {
                 binding.loginData = data
-                if (data != null && data.isVip) binding.adContainer.setViewGone(false)
+                if (data != null && data.isVip) binding.containerLayout.setViewGone(false)
             }
         })
         // Same 30-second limit as the other tab, checked after the requests above are queued.
@@ -96,7 +96,7 @@ class A4_MyFragment : BaseFragment() {
             lastRefreshTime = System.currentTimeMillis()
             showMessage(msg = "重新加载广告")
             AdManager.checkLogin(hostActivity) {
-                AdManager.showNativeAd(hostActivity, binding.adContainer, "YOUR_MY_AD_POS_ID")
+                AdManager.showNativeAd(hostActivity, binding.containerLayout, "YOUR_MY_AD_POS_ID")
             }
         }
     }

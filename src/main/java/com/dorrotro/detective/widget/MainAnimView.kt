@@ -36,19 +36,19 @@ class MainAnimView(
         binding.wifiButton.setOnClickListener(PermissionClickListener(context))
 
         // Three rings share a 5000 ms cycle, offset by 0, 1250 and 2500 ms.
-        ViewAnimations.scaleAndFade(binding.circle1, 0, 5000)
-        ViewAnimations.scaleAndFade(binding.circle2, 5000 / 4, 5000)
-        ViewAnimations.scaleAndFade(binding.circle3, 5000 / 4 * 2, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayOne, 0, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayTwo, 5000 / 4, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayThree, 5000 / 4 * 2, 5000)
         // Five passes of 700 ms (repeatCount 4 plus the first run).
-        flashAlpha(binding.yellowButton, 0, 700)
+        flashAlpha(binding.wifiIcon, 0, 700)
         // Both descriptions fade out and lift 3000 ms after this call, whatever startDelay is, so
         // desc2 shows for only about 200 ms at full alpha.
-        fadeInThenOut(binding.desc1, 1_000)
-        fadeInThenOut(binding.desc2, 2_000)
+        fadeInThenOut(binding.titleView, 1_000)
+        fadeInThenOut(binding.subtitleView, 2_000)
         // The 3500 ms start falls right after the descriptions' 500 ms fade-out ends.
-        slideUpFadeIn(binding.jujue, 3_500)
+        slideUpFadeIn(binding.statusText, 3_500)
         slideUpFadeIn(binding.wifiButton, 3_500)
-        slideUpFadeIn(binding.jujue2, 3_500)
+        slideUpFadeIn(binding.actionText, 3_500)
         // The pulse begins at 4000 ms, after the 500 ms slide-in has finished, and never stops.
         pulseScale(binding.wifiButton, 4_000)
 

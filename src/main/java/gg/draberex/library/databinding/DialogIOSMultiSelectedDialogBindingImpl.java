@@ -55,8 +55,8 @@ public class DialogIOSMultiSelectedDialogBindingImpl extends DialogIOSMultiSelec
         // Only invalidateAll sets bit 1. The white rounded backgrounds (radius 7f) are therefore
         // applied once per full rebind.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdaptersKt.setRoundedBackground(this.textView, 0xffffffff, 7f, false, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.recyclerView, 0xffffffff, 7f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.textView, 0xffffffff, 7f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.recyclerView, 0xffffffff, 7f, false, null, null, null);
         }
     }
 

@@ -59,7 +59,7 @@ public class DialogLayoutSelectImageBindingImpl extends DialogLayoutSelectImageB
         // Only the inner linear layout gets the white rounded background. The root frame is left
         // as declared.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdaptersKt.setRoundedBackground(this.linearLayout, 0xffffffff, 7f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.linearLayout, 0xffffffff, 7f, false, null, null, null);
         }
     }
 

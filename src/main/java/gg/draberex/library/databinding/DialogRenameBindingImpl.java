@@ -90,9 +90,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
         // Only invalidateAll sets bit 0x4, so the button and content backgrounds are redrawn only
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
-            BindingAdaptersKt.setRoundedBackground(this.leftButton, 0xfff2f3f8, 4f, false, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.contentLayout, 0xffffffff, 7f, false, null, null, null);
-            BindingAdaptersKt.setRoundedBackground(this.rightButton, 0xffffbd00, 4f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.leftButton, 0xfff2f3f8, 4f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.contentLayout, 0xffffffff, 7f, false, null, null, null);
+            BindingAdaptersKt.setBackgroundStyle(this.rightButton, 0xffffbd00, 4f, false, null, null, null);
         }
         if (dirtyFlagsOrLong6 != 0) {
             this.editText.setHint(hint);

@@ -141,16 +141,16 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
         // The negative button's bottom-left shape and the button row's top shape never change, so
         // they are drawn only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.negativeButton, 0xfff6f6f6, 8f, true, null, null,
+            BindingAdaptersKt.setBackgroundStyle(this.negativeButton, 0xfff6f6f6, 8f, true, null, null,
                     RoundedCornersTransformation.CornerType.BOTTOM_LEFT);
-            BindingAdaptersKt.setRoundedBackground(this.buttonLayout, 0xffffffff, 8f, true, null, null,
+            BindingAdaptersKt.setBackgroundStyle(this.buttonLayout, 0xffffffff, 8f, true, null, null,
                     RoundedCornersTransformation.CornerType.TOP);
         }
         // The negative button's visibility and the positive button's corner both depend on
         // rightAligned, so they update together.
         if ((dirtyFlags & 0x21L) != 0L) {
             BindingAdaptersKt.setGoneWithAnimation(this.negativeButton, rightAligned, 0, 0, false);
-            BindingAdaptersKt.setRoundedBackground(this.positiveButton, 0xff55f0c4, 8f, true, null, null,
+            BindingAdaptersKt.setBackgroundStyle(this.positiveButton, 0xff55f0c4, 8f, true, null, null,
                     buttonCornerAlignment);
         }
         if (dirtyFlagsOrLong34 != 0L) {
