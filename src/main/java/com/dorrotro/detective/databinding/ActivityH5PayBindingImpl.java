@@ -79,7 +79,7 @@ public class ActivityH5PayBindingImpl extends ActivityH5PayBinding  {
      */
     @Override
     public void setHandler(@Nullable H5ZhifuActivity.H5ClickHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

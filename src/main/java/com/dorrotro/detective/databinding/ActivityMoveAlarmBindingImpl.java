@@ -85,8 +85,8 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -275,9 +275,9 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView11, hasAlarm, 0, 0, false);
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView5, isNormalAlarm, 0, 0, false);
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView8, showHint, 0, 0, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, positionText);
-                BindingAdaptersKt.setGoneWithAnimation(this.titleText, isNormalAlarm, 0, 0, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, positionText);
                 BindingAdaptersKt.setGoneWithAnimation(this.subtitleText, isNormalAlarm, 0, 0, false);
+                BindingAdaptersKt.setGoneWithAnimation(this.descText, isNormalAlarm, 0, 0, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -289,7 +289,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
                 this.mboundView5.setOnClickListener(mCallback1);
                 BindingAdaptersKt.setBackgroundStyle(this.mboundView5, -16752129, 100.0F, true, null, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, "保护即将启动，请勿移动手机");
-                this.subtitleText.setOnClickListener(mCallback2);
+                this.descText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

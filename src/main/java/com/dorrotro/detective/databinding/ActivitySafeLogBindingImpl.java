@@ -62,7 +62,7 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
             );
         this.logImage.setTag(null);
-        this.headerLayout.setTag(null);
+        this.mainContainer.setTag(null);
         // The field names do not follow the slot numbers. mboundView2 holds slot 1,
         // registerBinding holds slot 7 and mboundView7 holds slot 8.
         this.mboundView2 = (android.widget.ImageView) bindings[1];
@@ -221,7 +221,7 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.logImage.setOnClickListener(mCallback1);
-            app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.headerLayout, java.lang.Boolean.TRUE);
+            app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.mainContainer, java.lang.Boolean.TRUE);
 
             app.image.BindingAdaptersKt.loadImage(this.mboundView2, null, 2131165462, null, null, null, null, null);
         }

@@ -45,7 +45,7 @@ public abstract class ActivityVirtualAlarmBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityVirtualAlarmBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityVirtualAlarmBinding>bind(component, view, R.layout.activity_virtual_alarm);
+        return (ActivityVirtualAlarmBinding) ViewDataBinding.bind(component, view, R.layout.activity_virtual_alarm);
     }
 
     public VirtualAlarmActivity.ClickHandler getHandler() { return mHandler; }

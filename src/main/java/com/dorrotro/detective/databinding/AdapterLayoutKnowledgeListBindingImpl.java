@@ -81,7 +81,7 @@ public class AdapterLayoutKnowledgeListBindingImpl extends AdapterLayoutKnowledg
 
     @Override
     public void setType(@Nullable com.dorrotro.detective.data.ContentTypeData Type) {
-        this.mtype = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class AdapterLayoutKnowledgeListBindingImpl extends AdapterLayoutKnowledg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorrotro.detective.data.ContentTypeData type1 = mtype;
+        com.dorrotro.detective.data.ContentTypeData type1 = mType;
         java.lang.String typeImg = null;
         java.lang.String typeTitle = null;
 

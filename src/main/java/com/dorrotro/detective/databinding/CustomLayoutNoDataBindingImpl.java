@@ -81,7 +81,7 @@ public class CustomLayoutNoDataBindingImpl extends CustomLayoutNoDataBinding  {
     }
 
     public void setHint(@Nullable java.lang.String Hint) {
-        this.title = Hint;
+        this.mTitle = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class CustomLayoutNoDataBindingImpl extends CustomLayoutNoDataBinding  {
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,13 +111,13 @@ public class CustomLayoutNoDataBindingImpl extends CustomLayoutNoDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String hint = title;
+        java.lang.String hint = mTitle;
         java.lang.String description = null;
 
         long hintDirty = 0;
         java.lang.String emptyHintText = null;
 
-        description = this.description;
+        description = this.mDescription;
         // 0x5 is the hint bit or the full rebind.
         hintDirty = (dirtyFlags) & 0x5L;
 

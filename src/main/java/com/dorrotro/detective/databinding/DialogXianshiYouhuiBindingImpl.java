@@ -68,7 +68,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         this.mboundView6.setTag(null);
         // Tags on bound views are cleared and the root tag is set before the first pass.
         // invalidateAll then schedules one pass with every view marked dirty.
-        this.openButton.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
     }
 
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.mIsChecked = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.mFirstText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         super.requestRebind();
     }
     public void setPrice(@Nullable java.lang.String Price) {
-        this.mPrice = Price;
+        this.mSecondText = Price;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,9 +152,9 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Selected = mSelected;
-        java.lang.String Title = mTitle;
-        java.lang.String Price = mPrice;
+        boolean Selected = mIsChecked;
+        java.lang.String Title = mFirstText;
+        java.lang.String Price = mSecondText;
 
         java.lang.String value3Txt = null;
         int textViewBindingAdapterLabel11 = 0;
@@ -235,13 +235,13 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openButton, value3Txt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value3Txt);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The button background depends on no variable, so it is applied only on a full rebind
             // (0x8).
-            app.image.BindingAdaptersKt.setBackgroundStyle(this.openButton, -407143, 100.0f, true, null, null, null);
+            app.image.BindingAdaptersKt.setBackgroundStyle(this.textView, -407143, 100.0f, true, null, null, null);
         }
     }
     // dirty flag bits: 0x1 selected, 0x2 title, 0x4 price, 0x8 all views
