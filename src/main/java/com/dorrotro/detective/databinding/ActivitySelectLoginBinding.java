@@ -30,7 +30,7 @@ public abstract class ActivitySelectLoginBinding extends ViewDataBinding{
     public boolean getAgreed() {
         return mAgreed;
     }
-    public static ActivitySelectLoginBinding inflate(@NonNull View root) {
+    public static ActivitySelectLoginBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -41,7 +41,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding{
     public abstract void setClickHandler(@Nullable SettingActivity.SettingActions clickHandler);
     public abstract void setAgreed(boolean agreed);
     public abstract void setLoginData(@Nullable LoginData loginData);
-    public static ActivitySettingBinding inflate(@NonNull View root) {
+    public static ActivitySettingBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

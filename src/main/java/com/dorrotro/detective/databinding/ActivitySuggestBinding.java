@@ -28,7 +28,7 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding{
     public String getSuggestionText() {
         return mSuggestionText;
     }
-    public static ActivitySuggestBinding inflate(@NonNull View root) {
+    public static ActivitySuggestBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

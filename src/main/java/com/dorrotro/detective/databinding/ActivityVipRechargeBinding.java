@@ -91,7 +91,7 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding{
     }
     public abstract void setRechargeType(@Nullable RechargeTypeData rechargeType);
     public abstract void setLoginData(@Nullable LoginData loginData);
-    public static ActivityVipRechargeBinding inflate(@NonNull View root) {
+    public static ActivityVipRechargeBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

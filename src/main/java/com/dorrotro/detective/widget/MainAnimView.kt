@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.provider.Settings
+import android.net.wifi.WifiManager
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -228,7 +228,7 @@ class MainAnimView(
                         cancelText = "取消",
                         onConfirm = {
                             val intent = Intent()
-                            intent.action = Settings.ACTION_PICK_WIFI_NETWORK
+                            intent.action = WifiManager.ACTION_PICK_WIFI_NETWORK
                             context.startActivity(intent)
                         },
                         onCancel = {}

@@ -21,7 +21,7 @@ import lib.common.base.display.showToast
  */
 class H5ZhifuActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var mBinding: ActivityH5PayBinding
 
