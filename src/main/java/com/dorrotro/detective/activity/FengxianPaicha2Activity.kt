@@ -21,7 +21,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o_2
 import jp.co.cyberagent.android.gpuimage.util.Rotation as b_2
 import kotlin.random.Random
 import lib.base.app.AppConfig
-import lib.base.app.dialog.CommonDialog
+import lib.common.base.dialog.ConfirmDialog as CommonDialog
 import lib.base.app.display.dpToPx
 import lib.base.app.display.setLinearLayoutManager
 import lib.base.app.display.showToast
@@ -103,12 +103,12 @@ class FengxianPaicha2Activity : BaseActivity() {
 
         // `mBinding.data` stays null until this request succeeds. Until then, finishing a scan
         // marks nothing and the step-2 advance does nothing.
-        request(
+        requestWithLoading(
             RetrofitClient.api.getContentByType("2"),
             ContentLoadCallback()
         )
 
-        ViewAnimations.bounceVertical(mBinding.floatView, 350.dpToPx())
+        ViewAnimations.bounceVertical(mBinding.rightIcon, 350.dpToPx())
 
         cameraProvider.setOnPreviewFrameListener { data, width, height ->
             gpuImageView.updatePreviewFrame(data, width, height)
@@ -190,8 +190,8 @@ class FengxianPaicha2Activity : BaseActivity() {
                         activity, false, false,
                         title = "检测完成",
                         content = "暂未搜索到任何可疑设备",
-                        positiveRunnable = { finish() },
-                        positiveText = "确定"
+                        onConfirm = { finish() },
+                        confirmText = "确定"
                     ).show()
                 }
             }
@@ -213,8 +213,8 @@ class FengxianPaicha2Activity : BaseActivity() {
 
                 mBinding.data?.let {
                     val adapter = Paicha2Adapter(it.list)
-                    mBinding.menuRecyclerView.adapter = adapter
-                    mBinding.menuRecyclerView.setLinearLayoutManager()
+                    mBinding.recyclerView.adapter = adapter
+                    mBinding.recyclerView.setLinearLayoutManager()
                     adapter.setOnItemClickListener(MenuItemClickListener(it, t))
                 }
             }

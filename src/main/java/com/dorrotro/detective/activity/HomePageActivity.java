@@ -54,11 +54,13 @@ public class HomePageActivity extends BaseActivity {
     public HomePageActivityPresent presenter;
     public ShouyeTabAdapter tabAdapter;
     public SplashAd cancelable;
+    public SplashAd getMSplashScreenAd() { return cancelable; }
+    public void setMSplashScreenAd(SplashAd ad) { cancelable = ad; }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         binding = ActivityHomepageBinding.bind(contentView);
-        dataBinding = binding;
+        super.binding = binding;
         binding.setListener(new TabsHandler());
         removeHeader();
         EventBus.getDefault().register(this);

@@ -9,10 +9,10 @@ import app.splash.SplashAd
 import com.dorrotro.detective.data.LoginData
 import lib.common.kit.AppConfig
 import app.display.ActivityStack
-import lib.common.kit.display.DismissListener
+import android.content.DialogInterface.OnDismissListener as DismissListener
 import app.display.Logger
 import dev.android.app.util.StorageDirs as StorageHelper
-import lib.common.kit.widget.TrialDialog
+import lib.common.base.dialog.ConfirmDialog as TrialDialog
 import lib.common.kit.widget.rx.RxSchedulers
 import rx.Observable
 import rx.Subscriber
@@ -45,10 +45,10 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
                 // it.
                 if (mHomepageActivity.mSplashScreenAd.isShowing) {
                     mHomepageActivity.subscribeDelayed(400L) {
-                        mHomepageActivity.mBinding.main = false
+                        mHomepageActivity.binding.setShowBanner(false)
                     }
                 } else {
-                    mHomepageActivity.mBinding.main = false
+                    mHomepageActivity.binding.setShowBanner(false)
                     mHomepageActivity.mSplashScreenAd.cancel()
                     isRunning = false
                 }
@@ -87,7 +87,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         isRunning = true
         // Grant and refusal both clear isRunning, so a denied permission never stalls the queue.
         // Storage is prepared only when granted.
-        mHomepageActivity.checkPermissions(true, object : PermissionCallback() {
+        mHomepageActivity.checkPermissions(true, object : PermissionCallback {
             override fun onGranted() {
                 isRunning = false
                 StorageHelper.prepareStorage()

@@ -85,8 +85,8 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -142,7 +142,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             // Dirty bits are 0x1 label, 0x2 enabled, 0x4 listener, 0x8 position and 0x10 full
             // rebind.
@@ -153,7 +153,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setListener(@Nullable com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No block in executeBindings tests 0x4, because the listener is read only when a
             // click arrives.
@@ -173,7 +173,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,10 +195,10 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
-        int position = this.position;
+        java.lang.String label = this.mLabel;
+        int position = this.mPosition;
         java.lang.String labelActionText = null;
-        boolean protectEnabled = this.enabled;
+        boolean protectEnabled = this.mEnabled;
         boolean protectDisabled = false;
         boolean showHint = false;
         java.lang.String positionText = null;
@@ -275,9 +275,9 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView11, hasAlarm, 0, 0, false);
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView5, isNormalAlarm, 0, 0, false);
                 BindingAdaptersKt.setGoneWithAnimation(this.mboundView8, showHint, 0, 0, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, positionText);
-                BindingAdaptersKt.setGoneWithAnimation(this.titleText, isNormalAlarm, 0, 0, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, positionText);
                 BindingAdaptersKt.setGoneWithAnimation(this.subtitleText, isNormalAlarm, 0, 0, false);
+                BindingAdaptersKt.setGoneWithAnimation(this.descText, isNormalAlarm, 0, 0, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -289,7 +289,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
                 this.mboundView5.setOnClickListener(mCallback1);
                 BindingAdaptersKt.setBackgroundStyle(this.mboundView5, -16752129, 100.0F, true, null, null, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, "保护即将启动，请勿移动手机");
-                this.subtitleText.setOnClickListener(mCallback2);
+                this.descText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -312,7 +312,7 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     @Override
     public final void _internalCallbackOnItemClick(int callbackArg_0, View imediView) {
         // listener
-        com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener listener = this.listener;
+        com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener listener = this.mListener;
 
         // Cases 3 and 2 both call close(). If no listener is set, the click is dropped.
         switch(callbackArg_0) {

@@ -30,7 +30,7 @@ public abstract class ActivitySelectLoginBinding extends ViewDataBinding{
     public boolean getAgreed() {
         return mAgreed;
     }
-    public static ActivitySelectLoginBinding inflate(@NonNull View root) {
+    public static ActivitySelectLoginBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
@@ -39,4 +39,6 @@ public abstract class ActivitySelectLoginBinding extends ViewDataBinding{
         // ClassCastException.
         return (ActivitySelectLoginBinding)ViewDataBinding.bind(component, root, 2131427387);
     }
+
+    public SelectLoginActivity.ClickHandler getClickHandler() { return mClickHandler; }
 }

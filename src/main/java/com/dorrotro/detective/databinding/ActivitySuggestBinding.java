@@ -28,11 +28,13 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding{
     public String getSuggestionText() {
         return mSuggestionText;
     }
-    public static ActivitySuggestBinding inflate(@NonNull View root) {
+    public static ActivitySuggestBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySuggestBinding bind(@NonNull View root, @Nullable Object component) {
         return (ActivitySuggestBinding)ViewDataBinding.bind(component, root, 2131427389);
     }
+
+    public SuggestActivity.SubmitHandler getClickHandler() { return mClickHandler; }
 }

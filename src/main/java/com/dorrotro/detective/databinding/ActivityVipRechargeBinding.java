@@ -91,7 +91,7 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding{
     }
     public abstract void setRechargeType(@Nullable RechargeTypeData rechargeType);
     public abstract void setLoginData(@Nullable LoginData loginData);
-    public static ActivityVipRechargeBinding inflate(@NonNull View root) {
+    public static ActivityVipRechargeBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
@@ -100,4 +100,8 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding{
         // ClassCastException.
         return (ActivityVipRechargeBinding)ViewDataBinding.bind(component, root, 2131427390);
     }
+
+    public VipRechargeActivity.ClickHandler getClickHandler() { return mClickHandler; }
+    public RechargeTypeData getRechargeType() { return mRechargeType; }
+    public LoginData getLoginData() { return mLoginData; }
 }

@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.provider.Settings
+import android.net.wifi.WifiManager
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import app.ui.animation.ViewAnimations
 import com.dorrotro.detective.activity.AiScanActivity
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.CustomLayoutMainAnimBinding
-import core.common.base.dialog.HintDialog
+import lib.common.base.dialog.ConfirmDialog as HintDialog
 import app.display.DensityConverter
 import lib.base.ui.utils.CommonUtils as WifiUtils
 
@@ -36,19 +36,19 @@ class MainAnimView(
         binding.wifiButton.setOnClickListener(PermissionClickListener(context))
 
         // Three rings share a 5000 ms cycle, offset by 0, 1250 and 2500 ms.
-        ViewAnimations.scaleAndFade(binding.circle1, 0, 5000)
-        ViewAnimations.scaleAndFade(binding.circle2, 5000 / 4, 5000)
-        ViewAnimations.scaleAndFade(binding.circle3, 5000 / 4 * 2, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayOne, 0, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayTwo, 5000 / 4, 5000)
+        ViewAnimations.scaleAndFade(binding.overlayThree, 5000 / 4 * 2, 5000)
         // Five passes of 700 ms (repeatCount 4 plus the first run).
-        flashAlpha(binding.yellowButton, 0, 700)
+        flashAlpha(binding.wifiIcon, 0, 700)
         // Both descriptions fade out and lift 3000 ms after this call, whatever startDelay is, so
         // desc2 shows for only about 200 ms at full alpha.
-        fadeInThenOut(binding.desc1, 1_000)
-        fadeInThenOut(binding.desc2, 2_000)
+        fadeInThenOut(binding.titleView, 1_000)
+        fadeInThenOut(binding.subtitleView, 2_000)
         // The 3500 ms start falls right after the descriptions' 500 ms fade-out ends.
-        slideUpFadeIn(binding.jujue, 3_500)
+        slideUpFadeIn(binding.statusText, 3_500)
         slideUpFadeIn(binding.wifiButton, 3_500)
-        slideUpFadeIn(binding.jujue2, 3_500)
+        slideUpFadeIn(binding.actionText, 3_500)
         // The pulse begins at 4000 ms, after the 500 ms slide-in has finished, and never stops.
         pulseScale(binding.wifiButton, 4_000)
 
@@ -223,15 +223,15 @@ class MainAnimView(
                     HintDialog(
                         context as Activity,
                         title = "连接WIFI",
-                        message = "未连接到Wi-Fi，请先连接Wi-Fi哦~",
-                        rightButtonText = "去连接",
-                        leftButtonText = "取消",
-                        rightCallback = {
+                        content = "未连接到Wi-Fi，请先连接Wi-Fi哦~",
+                        confirmText = "去连接",
+                        cancelText = "取消",
+                        onConfirm = {
                             val intent = Intent()
-                            intent.action = Settings.ACTION_PICK_WIFI_NETWORK
+                            intent.action = WifiManager.ACTION_PICK_WIFI_NETWORK
                             context.startActivity(intent)
                         },
-                        leftCallback = {}
+                        onCancel = {}
                     ).show()
                 } else {
                     AiScanActivity.start(context as BaseActivity, false)
