@@ -1,22 +1,22 @@
 package app.core;
 
-import d.a.a.b_2;
+import lib.base.core.BaseConfig;
 
 public class AppConfig2 {
     static {
-        b_2.a options = b_2.h;
-        options.j("com.dorrotro.detective");
-        if (options.h()) {
+        BaseConfig.Options options = BaseConfig.options;
+        options.setPackageName("com.dorrotro.detective");
+        if (options.isRelease()) {
             enabled = false;
-            options.k(false);
+            options.setDebug(false);
         } else {
             enabled = true;
-            options.k(true);
+            options.setDebug(true);
         }
         boolean isDebug = AppConfig2.enabled;
 
         // Server URL
-        serverUrl = "https://api.service.example/app/";
+        serverUrl = System.getProperty("detective.serverUrl", "https://api.service.example/app/");
     }
     /**
      * No initializer here, so the values set by the static block above are kept.
