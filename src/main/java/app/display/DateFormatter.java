@@ -1,0 +1,14 @@
+package app.display;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateFormatter {
+    /**
+     * The current time in the given SimpleDateFormat pattern.
+     */
+    public static String format(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+}
