@@ -1,10 +1,10 @@
 package app.core;
 
-import d.a.a.f.e_2;
+import gg.draberex.library.widget.BaseRecyclerView.PlaceholderCreator;
 
 /**
  * Created once when the class loads; callers share this one object.
  */
-public final class SharedInstance implements e_2 {
+public final class SharedInstance implements PlaceholderCreator {
     public static final SharedInstance instance = new SharedInstance();
 }

@@ -16,12 +16,12 @@ import kotlin.system.exitProcess
 class CrashHandler : UncaughtExceptionHandler {
     companion object {
         // Main instance
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        val lazyInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CrashHandler()
         }
 
         fun getInstance(): CrashHandler {
-            return instance
+            return lazyInstance
         }
     }
 
@@ -121,7 +121,7 @@ class CrashHandler : UncaughtExceptionHandler {
         }
 
         // Close All Activities
-        ActivityStack.getInstance().finishAllActivities()
+        ActivityStack.getInstance().finishAll()
 
         // Kill Myself
         Process.killProcess(Process.myPid())

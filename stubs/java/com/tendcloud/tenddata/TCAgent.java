@@ -14,6 +14,10 @@ public final class TCAgent {
     private TCAgent() {
     }
 
+    public static void init(Context context, String appId, String channel) {
+        EVENTS.add("init:" + channel);
+    }
+
     public static void onPageStart(Context context, String pageName) {
         EVENTS.add("pageStart:" + pageName);
     }

@@ -37,7 +37,7 @@ class AppConfig {
          */
         @JvmStatic
         fun clearLoginData() {
-            // Stores an empty string rather than removing the key; isLoggedIn treats empty as
+            // Stores an empty string rather than removing the key; isLogin treats empty as
             // logged out.
             accessToken = ""
         }
@@ -67,13 +67,13 @@ class AppConfig {
         }
 
         // A public method to check whether user is logged in or not
-        val isLoggedIn: Boolean
-            get() = !TextUtils.isEmpty(accessToken)
+        @JvmStatic
+        fun isLogin(): Boolean = !TextUtils.isEmpty(accessToken)
 
-        fun getLoginPhone(): String? {
-            return MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
+        var loginPhone: String
+            get() = MyApplication.getInstance().getSharedPreferences(PreferenceUtils.getFileName(), 0)
                 .getString(LOGIN_PHONE, "") as String
-        }
+            set(loginPphone) = PreferenceUtils.put(LOGIN_PHONE, loginPphone)
 
         /**
          * 0 when no value has been stored.
@@ -83,8 +83,12 @@ class AppConfig {
                 .getLong(GOOD_TIME, 0L)
         }
 
-        fun setLoginPhone(loginPphone: String) {
-            PreferenceUtils.put(LOGIN_PHONE, loginPphone)
+        /**
+         * The time the app was first started, stored under GOOD_TIME when first asked for.
+         */
+        fun startTime(): Long {
+            if (getGoodTime() == 0L) PreferenceUtils.put(GOOD_TIME, System.currentTimeMillis())
+            return getGoodTime()
         }
     }
 

@@ -4,14 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
 
-import base.app.core.ImageLoader;
+import lib.base.core.BaseConfig;
 
 import app.core.SharedInstance;
 import app.ads.AppUtils;
 import app.ads.ToastUtils;
 import app.crash.CrashHandler;
 import common.tools.lib.util.AnalyticsInitializer;
-import common.tools.lib.util.PrivacyGuard;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -57,7 +56,7 @@ public class MyApplication extends Application {
             return classicsFooter;
         });
         //占位图:
-        BaseRecyclerView.setPlaceholderCreater(SharedInstance.placeholder);
+        BaseRecyclerView.setPlaceholderCreater(SharedInstance.instance);
     }
 
 
@@ -78,13 +77,13 @@ public class MyApplication extends Application {
         super.onCreate();
         // Set before the initializers below so that code they trigger can call getInstance().
         instance = this;
-        if (ImageLoader.imageOptions.isDebugMode()) {
+        if (BaseConfig.options.isDebug()) {
             CrashHandler.Companion.getLazyInstance().init(this);
         }
         AnalyticsInitializer.init(this);
         // Only in debug mode with the privacy policy accepted is the UMeng pre-init skipped in
         // favour of a toast; every other case pre-initialises with logging off.
-        if (ImageLoader.imageOptions.isDebugMode() && PrivacyGuard.isAccepted()) {
+        if (BaseConfig.options.isDebug() && AppConfig.isAgreeAgreement()) {
             ToastUtils.showToast("不进行初始化");
         } else {
             UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "vivo");
