@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import app.display.DensityConverter
 import app.display.logDebug
 import app.display.setViewGone
-import app.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.base.BaseActivity

@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.dorrotro.detective.base.BaseActivity;
 
 import app.callback.PermissionCallback;
-import app.display.q;
+import app.display.Logger;
 
 /**
  * Requests one AMap location fix after a permission check; call release() when the activity is
@@ -70,7 +70,7 @@ public class LocationHelper {
                             }
                         } else {
                             //定位失败
-                            q.b("AmapError", "location Error, ErrCode:"
+                            Logger.error("AmapError", "location Error, ErrCode:"
                                     + aMapLocation.getErrorCode() + ", errInfo:"
                                     + aMapLocation.getErrorInfo());
                             //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import app.display.Logger;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +34,7 @@ public class PermissionUtils {
         } catch (Exception e) {
             // Any failure is reported and treated as not granted.
             e.printStackTrace();
-            ErrorReporter.report(e.getLocalizedMessage());
+            Logger.error(e.getLocalizedMessage());
         }
         return false;
     }
@@ -56,7 +58,7 @@ public class PermissionUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorReporter.report(e.getLocalizedMessage());
+            Logger.error(e.getLocalizedMessage());
             // A failure counts as a missing permission.
             hasALLPermissions = false;
         }
@@ -102,7 +104,7 @@ public class PermissionUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ErrorReporter.report(e.getLocalizedMessage());
+                Logger.error(e.getLocalizedMessage());
             }
         }
         // Empty when every permission is already granted.

@@ -29,11 +29,11 @@ class ScanResultPayDialog(private val mActivity: BaseActivity) {
         onCancel: (() -> Unit)?
     ) {
         val api = RetrofitClient.getApi()
-        val request = api.getRechargeType()
-        mActivity.requestWithLoading(request, object : RequestHelper.Callback<RechargeTypeData?>() {
+        val request = api.getVipTypes()
+        mActivity.requestWithLoading(request, object : RequestHelper.Callback<RechargeTypeData?> {
             // On failure only a toast appears; no dialog is shown and no callback runs.
             override fun onFailure(code: Int, msg: String) {
-                msg.showToast()
+                showToast(msg)
             }
 
             override fun onSuccess(data: RechargeTypeData?, msg: String) {

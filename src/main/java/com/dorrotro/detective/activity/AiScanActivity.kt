@@ -6,10 +6,10 @@ import app.TaskHelper
 import app.network.RequestHelper
 import app.network.RetrofitClient
 import app.ui.animation.ViewAnimations
-import base.ImageLoader
+import lib.base.core.BaseConfig
 import app.display.Logger
-import base.display.showToast
-import base.rx.schedulers.AndroidSchedulers
+import app.display.showToast
+import rx.android.schedulers.AndroidSchedulers
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.data.BrandByMacData
@@ -45,8 +45,8 @@ class AiScanActivity : BaseActivity() {
         /**
          * Release scans last 10 s; debug builds stretch both the scan and the step delay.
          */
-        private val SCAN_DURATION = if (ImageLoader.imageOptions.isDebug()) 50 * 1000L else 10 * 1000L
-        private val STEP_DELAY = if (ImageLoader.imageOptions.isDebug()) 50L else 200L
+        private val SCAN_DURATION = if (BaseConfig.options.isDebug) 50 * 1000L else 10 * 1000L
+        private val STEP_DELAY = if (BaseConfig.options.isDebug) 50L else 200L
 
     }
 
@@ -208,7 +208,7 @@ class AiScanActivity : BaseActivity() {
                     // string.
                     data?.let { d ->
                         requestWithLoading(
-                            RetrofitClient.api.getBrandByMac(
+                            RetrofitClient.getApi().getBrandByMac(
                                 d.list.joinToString("|") { it.mac },
                                 ""
                             ),

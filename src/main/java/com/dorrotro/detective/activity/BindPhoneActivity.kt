@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.network.RequestHelper
 import app.network.RetrofitClient
-import base.display.showToast
+import app.display.showToast
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -21,7 +21,7 @@ class BindPhoneActivity : BaseActivity() {
             if (TextUtils.isEmpty(mBinding.phone)) {
                 showToast("请输入手机号")
             } else if (mBinding.phone?.length == 11) {
-                requestWithLoading(RetrofitClient.api.bindPhone(mBinding.phone),
+                requestWithLoading(RetrofitClient.getApi().bindPhone(mBinding.phone),
                     object : RequestHelper.Callback<Any> {
                         override fun onSuccess(data: Any?, msg: String) {
                             // The local login phone changes only after the server confirms the

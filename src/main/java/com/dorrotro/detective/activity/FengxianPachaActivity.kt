@@ -10,7 +10,7 @@ import com.dorrotro.detective.data.FengxianPaichaData
 import com.dorrotro.detective.databinding.ActivityFengxianPachaBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import lib.base.app.display.setLinearLayoutManager
+import app.display.setLinearLayoutManager
 
 /**
  * The order of `list` sets the item positions passed on to FengxianPaicha2Activity, and the

@@ -20,11 +20,11 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o_2
 import jp.co.cyberagent.android.gpuimage.util.Rotation as b_2
 import kotlin.random.Random
-import lib.base.app.AppConfig
+import lib.base.core.BaseConfig
 import lib.base.app.dialog.CommonDialog
-import lib.base.app.display.dpToPx
-import lib.base.app.display.setLinearLayoutManager
-import lib.base.app.display.showToast
+import app.display.dpToPx
+import app.display.setLinearLayoutManager
+import app.display.showToast
 import media.gpu.camera.support.filter.FilterController
 import media.gpu.camera.support.loader.Camera1Loader
 import media.gpu.camera.support.loader.Camera2Loader
@@ -104,11 +104,11 @@ class FengxianPaicha2Activity : BaseActivity() {
         // `mBinding.data` stays null until this request succeeds. Until then, finishing a scan
         // marks nothing and the step-2 advance does nothing.
         request(
-            RetrofitClient.api.getContentByType("2"),
+            RetrofitClient.getApi().getContentType("2"),
             ContentLoadCallback()
         )
 
-        ViewAnimations.bounceVertical(mBinding.floatView, 350.dpToPx())
+        ViewAnimations.bounceVertical(mBinding.floatView, dpToPx(350).toFloat())
 
         cameraProvider.setOnPreviewFrameListener { data, width, height ->
             gpuImageView.updatePreviewFrame(data, width, height)
@@ -153,7 +153,7 @@ class FengxianPaicha2Activity : BaseActivity() {
                 mBinding.step = 1
                 // Simulated scan duration
                 subscribeDelayed(
-                    (if (AppConfig.isFastMode()) 500 else (Random.nextInt(6) + 5) * 1000).toLong(),
+                    (if (BaseConfig.options.isFastMode) 500 else (Random.nextInt(6) + 5) * 1000).toLong(),
                     ScanFinishRunnable()
                 )
             } else if (mBinding.step != 1) {

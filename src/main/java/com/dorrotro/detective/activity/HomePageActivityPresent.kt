@@ -3,17 +3,17 @@ package com.dorrotro.detective.activity
 import android.Manifest
 import androidx.appcompat.app.AlertDialog
 import app.callback.PermissionCallback
-import app.core.common.http.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import app.splash.SplashAd
 import com.dorrotro.detective.data.LoginData
-import lib.common.kit.AppConfig
+import lib.base.core.BaseConfig
 import app.display.ActivityStack
 import lib.common.kit.display.DismissListener
 import app.display.Logger
 import lib.common.kit.display.StorageHelper
 import lib.common.kit.widget.TrialDialog
-import lib.common.kit.widget.rx.RxSchedulers
+import rx.android.schedulers.AndroidSchedulers as RxSchedulers
 import rx.Observable
 import rx.Subscriber
 import rx.schedulers.Schedulers
@@ -40,7 +40,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
             mHomepageActivity.mSplashScreenAd = SplashAd()
             mHomepageActivity.mSplashScreenAd.show(mHomepageActivity) { isRunning = false }
             // Waits 10 ms when image options are enabled, otherwise 1000 ms.
-            mHomepageActivity.subscribeDelayed(if (AppConfig.imageOptions.isEnabled) INITIAL_DELAY.toLong() else 1000L) {
+            mHomepageActivity.subscribeDelayed(if (BaseConfig.options.isFastMode) INITIAL_DELAY.toLong() else 1000L) {
                 // If the ad is still showing, isRunning stays set until the show callback clears
                 // it.
                 if (mHomepageActivity.mSplashScreenAd.isShowing) {
@@ -154,7 +154,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
                 }
                 // While HomePageActivity is not in the stack, ticks are skipped and the queue is
                 // left as it is.
-                if (!ActivityStack.getInstance().isActivityInStack(HomePageActivity::class.java)) {
+                if (!ActivityStack.getInstance().contains(HomePageActivity::class.java)) {
                     return
                 }
                 // An empty queue gives null, which ends the interval.

@@ -1,15 +1,15 @@
 package com.dorrotro.detective.activity
 
 import android.os.Bundle
-import app.core.common.http.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.adapter.KnowledgeListAdapter
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.data.ContentTypeData
 import com.dorrotro.detective.databinding.ActivityKnowledgeListBinding
-import lib.common.kit.display.setLinearLayoutManager
-import lib.common.kit.display.showToast
+import app.display.setLinearLayoutManager
+import app.display.showToast
 
 class KnowledgeListActivity : BaseActivity() {
     private lateinit var binding: ActivityKnowledgeListBinding

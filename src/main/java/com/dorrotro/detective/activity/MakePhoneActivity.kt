@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityMakePhoneBinding
-import lib.common.kit.display.showToast
-import lib.common.kit.widget.rx.RxSchedulers
+import app.display.showToast
+import rx.android.schedulers.AndroidSchedulers as RxSchedulers
 import rx.Observable
 import rx.Subscription
 import rx.functions.Action1

@@ -62,7 +62,7 @@ class SafeLogActivity : BaseActivity() {
 
         removeHeader()
 
-        requestWithLoading(RetrofitClient.api.fetchReport(), object : RequestHelper.Callback<ReportData>(){
+        requestWithLoading(RetrofitClient.getApi().getReport(), object : RequestHelper.Callback<ReportData> {
 
             override fun onFailure(code: Int, msg: String) {
                 showToast(msg)

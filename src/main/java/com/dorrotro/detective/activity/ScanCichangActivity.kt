@@ -3,7 +3,7 @@ package com.dorrotro.detective.activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Vibrator
-import app.core.base.display.formatValue
+import app.display.NumberFormatter.format as formatValue
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCichangBinding

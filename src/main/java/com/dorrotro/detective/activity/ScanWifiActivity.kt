@@ -3,8 +3,8 @@ package com.dorrotro.detective.activity
 import android.content.Context
 import android.net.nsd.NsdManager
 import android.os.Bundle
-import app.core.base.display.setLinearLayoutManager
-import app.core.base.display.showToast
+import app.display.setLinearLayoutManager
+import app.display.showToast
 import com.dorrotro.detective.R
 import com.dorrotro.detective.adapter.ScanWifiAdapter
 import com.dorrotro.detective.base.BaseActivity

@@ -18,15 +18,15 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 import app.ads.AdManager
 import app.ads.ImageBlur
-import app.core.common.util.net.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import app.ui.dialog.ScanResultPayDialog
 import lib.base.common.dialog.HintDialog
 import app.display.DensityConverter
-import lib.base.common.ext.logDebug
-import lib.base.common.ext.setLinearLayoutManager
-import lib.base.common.ext.setViewGone
-import lib.base.common.ext.showToast
+import app.display.logDebug
+import app.display.setLinearLayoutManager
+import app.display.setViewGone
+import app.display.showToast
 
 class ScanWifiResult2Activity : BaseActivity() {
     private lateinit var mBinding: ActivityScanWifiResult2Binding
@@ -197,7 +197,7 @@ class ScanWifiResult2Activity : BaseActivity() {
                     subscribeDelayed (700L){
                         // The snapshot height is capped at 1080 dp in pixels, for example 3240 px
                         // at a density of 3, so a long list still gives a bounded bitmap.
-                        val realHeight = mBinding.recyclerView.height.coerceAtMost(DensityConverter.dpToPx(1080))
+                        val realHeight = mBinding.recyclerView.height.coerceAtMost(DensityConverter.instance.dpToPx(1080))
                         println(mBinding.recyclerView.height)
                         val bitmap = Bitmap.createBitmap(mBinding.recyclerView.width, realHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)

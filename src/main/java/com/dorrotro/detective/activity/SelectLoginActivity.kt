@@ -2,7 +2,7 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import app.ads.Router
-import app.core.base.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -11,7 +11,7 @@ import com.dorrotro.detective.databinding.ActivitySelectLoginBinding
 import com.dorrotro.detective.old.activity.setting.LoginActivity
 import com.dorrotro.detective.wxapi.WxHandle
 import app.display.ActivityStack
-import lib.common.kit.display.showToast
+import app.display.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +61,7 @@ class SelectLoginActivity : BaseActivity() {
     fun onSubscribe(eventBus: WxHandle.WxLoginEventBus) {
         // The login code is exchanged only while this activity is still in the stack.
         if (ActivityStack.getInstance()
-                .containsActivity(SelectLoginActivity::class.java)
+                .contains(SelectLoginActivity::class.java)
         ) {
             requestWithLoading(
                 NetWorkApi.getApi().wxLogin(eventBus.code),

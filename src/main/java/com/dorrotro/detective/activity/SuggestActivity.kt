@@ -2,13 +2,13 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.core.base.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.data.ReportData
 import com.dorrotro.detective.databinding.ActivitySuggestBinding
-import lib.common.kit.display.showToast
+import app.display.showToast
 
 class SuggestActivity : BaseActivity() {
 

@@ -2,7 +2,7 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import app.core.base.ui.dialog.ConfirmDialog
-import app.core.base.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -14,9 +14,9 @@ import com.dorrotro.detective.databinding.ActivityVipRechargeBinding
 import com.dorrotro.detective.util.PayUtil
 import com.dorrotro.detective.wxapi.PayData
 import com.google.gson.Gson
-import lib.common.kit.AppConfig
+import lib.base.core.BaseConfig
 import app.display.ActivityStack
-import lib.common.kit.display.showToast
+import app.display.showToast
 
 class VipRechargeActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class VipRechargeActivity : BaseActivity() {
 
         // The first plan is preselected, except in audit mode, where the second plan is selected
         // instead.
-        if (AppConfig.imageOptions.isAuditMode) {
+        if (BaseConfig.options.isAuditMode) {
             binding.vip = false
         }
 
@@ -81,7 +81,7 @@ class VipRechargeActivity : BaseActivity() {
                     // Confirming opens the AI scan screen unless the Wi-Fi scan result screen is
                     // already open. Both buttons close this activity.
                     if (!ActivityStack.getInstance()
-                            .isActivityOpen(ScanWifiResult2Activity::class.java)
+                            .contains(ScanWifiResult2Activity::class.java)
                     ) {
                         AiScanActivity.startActivity(mActivity, false)
                     }

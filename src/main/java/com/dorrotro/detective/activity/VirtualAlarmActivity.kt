@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityVirtualAlarmBinding
-import lib.common.kit.display.showToast
+import app.display.showToast
 import rx.Subscriber
 
 class VirtualAlarmActivity : BaseActivity() {

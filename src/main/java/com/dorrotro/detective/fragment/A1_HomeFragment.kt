@@ -8,9 +8,9 @@ import app.model.NamedFlag
 import app.ads.AdManager
 import app.ads.CountdownTimer
 import app.ui.animation.ViewAnimations
-import app.core.common.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
-import app.core.common.util.setHeaderColor
+import app.ads.setHeaderColor
 import com.dorrotro.detective.R
 import com.dorrotro.detective.activity.AiScanActivity
 import com.dorrotro.detective.activity.ProtectCenterActivity
@@ -28,10 +28,10 @@ import com.dorrotro.detective.data.ProductData
 import com.dorrotro.detective.databinding.FragmentA1HomeBinding
 import lib.base.ui.dialog.MessageDialog
 import lib.base.ui.utils.CommonUtils
-import lib.base.ui.utils.setGridLayoutManager
-import lib.base.ui.utils.setLinearLayoutManager
-import lib.base.ui.utils.setViewGone
-import lib.base.ui.utils.showToast
+import app.display.setGridLayoutManager
+import app.display.setLinearLayoutManager
+import app.display.setViewGone
+import app.display.showToast
 import org.greenrobot.eventbus.EventBus
 
 /**

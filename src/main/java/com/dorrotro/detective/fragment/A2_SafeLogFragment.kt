@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import app.callback.PermissionCallback
-import app.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.bumptech.glide.Glide
 import com.dorrotro.detective.R

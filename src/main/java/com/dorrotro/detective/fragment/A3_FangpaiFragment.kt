@@ -6,8 +6,8 @@ import app.ads.AdManager
 import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
 import app.display.setViewGone
-import app.display.showMessage
-import app.network.NetWorkApi
+import app.display.logDebug as showMessage
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.activity.RemoteImageActivity

@@ -7,8 +7,8 @@ import app.ads.Router
 import app.display.listsEqual
 import app.display.setGridLayoutManager
 import app.display.setViewGone
-import app.display.showMessage
-import app.network.NetWorkApi
+import app.display.logDebug as showMessage
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.R
@@ -72,7 +72,7 @@ class A4_MyFragment : BaseFragment() {
                 if (!AppConfig.isLogin()) data = null
                 // The list is reset, and the grid rebuilt, only when the menu has changed, so
                 // repeated resumes with the same menu leave it alone.
-                if (!listsEqual(menuAdapter.data, data)) {
+                if (!menuAdapter.data.listsEqual(data)) {
                     menuAdapter.setList(data)
                     binding.menuRecyclerView.adapter = menuAdapter
                     binding.menuRecyclerView.setGridLayoutManager(4)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrotro.detective.adapter.LineNumberAdapter
 import com.dorrotro.detective.data.LineNumberData
 import com.dorrotro.detective.databinding.CustomLayoutLineNumberBinding
-import core.common.base.display.setGridLayoutManager
+import app.display.setGridLayoutManager
 
 class LineNumberView(
     context: Context,

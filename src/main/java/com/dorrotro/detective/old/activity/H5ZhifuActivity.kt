@@ -14,7 +14,7 @@ import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityH5PayBinding
 import app.display.Logger
-import lib.common.base.display.showToast
+import app.display.showToast
 
 /**
  * @description H5 支付页

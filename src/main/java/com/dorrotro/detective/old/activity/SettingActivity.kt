@@ -2,7 +2,7 @@ package com.dorrotro.detective.old.activity
 
 import android.os.Bundle
 import app.ads.Router
-import app.core.common.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.R
@@ -15,7 +15,7 @@ import com.dorrotro.detective.old.activity.setting.LoginActivity
 import com.dorrotro.detective.wxapi.WxHandle
 import lib.common.base.dialog.ConfirmDialog
 import app.display.ActivityStack
-import lib.common.base.display.showToast
+import app.display.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity() {
         EventBus.getDefault().register(this)
         mBinding = ActivitySettingBinding.bind(mInflateView)
         mBinding.clickHandler = SettingActions()
-        mBinding.agreed = AppConfig.isAgreed()
+        mBinding.agreed = AppConfig.isAgreeAgreement()
         mDataBinding = mBinding
         setTitleBar("系统设置", 0xFF222222.toInt())
     }
@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity() {
                 mActivity, true,
                 title = "确认退出登录", content = "",
                 onConfirm = {
-                    AppConfig.clearLoginInfo()
+                    AppConfig.clearLoginData()
                     finish()
                     navigateTo(SelectLoginActivity::class.java)
                 },
@@ -137,8 +137,8 @@ class SettingActivity : BaseActivity() {
             override fun onSuccess(data: Any?, msg: String) {
                 // Login info and the activity stack are cleared before LoginActivity is opened, so
                 // the new screen is not part of what gets cleared.
-                AppConfig.clearLoginInfo()
-                ActivityStack.getInstance().clear()
+                AppConfig.clearLoginData()
+                ActivityStack.getInstance().finishAll()
                 navigateTo(LoginActivity::class.java)
 
             }

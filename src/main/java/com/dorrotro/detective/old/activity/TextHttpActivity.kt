@@ -2,7 +2,7 @@ package com.dorrotro.detective.old.activity
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.core.common.util.network.NetWorkApi
+import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity

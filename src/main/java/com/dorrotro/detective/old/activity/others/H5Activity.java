@@ -35,7 +35,6 @@ import androidx.core.content.FileProvider;
 import app.ads.Router;
 import app.web.prefs.JsBridge;
 import app.web.client.H5WebChromeClient;
-import app.core.common.web.h5.page.support.util.AppLog;
 import app.core.common.web.h5.page.support.util.FileUtils;
 import app.core.common.web.h5.page.support.util.ImagePicker;
 import app.permission.PermissionUtils;
@@ -79,7 +78,7 @@ public class H5Activity extends BaseActivity {
 
     @TargetApi(21)
     public final void onActivityResultAboveL(int requestCode, int resultCode, Intent data) {
-        AppLog.debug("onActivityResultAboveL");
+        Logger.debug("onActivityResultAboveL");
         // 2: camera capture request
         if (requestCode != 2 || filePathCallback == null) {
             return;
@@ -351,7 +350,7 @@ public class H5Activity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        AppLog.debug("onActivityResult");
+        Logger.debug("onActivityResult");
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
             if (fileCallback != null) {
@@ -371,10 +370,10 @@ public class H5Activity extends BaseActivity {
                         if (filePathCallback == null) {
                             return;
                         }
-                        AppLog.debug("图片文件地址1: " + data.getData().getPath());
+                        Logger.debug("图片文件地址1: " + data.getData().getPath());
 
                         String imagePath = ImagePicker.getImagePath(this, pendingIntent, data);
-                        AppLog.debug("图片文件地址2: " + imagePath);
+                        Logger.debug("图片文件地址2: " + imagePath);
                         if (!TextUtils.isEmpty(imagePath) && new File(imagePath).exists()) {
                             Uri imageUri = Uri.fromFile(new File(imagePath));
                             filePathCallback.onReceiveValue(new Uri[]{imageUri});
@@ -384,10 +383,10 @@ public class H5Activity extends BaseActivity {
                         if (fileCallback == null) {
                             return;
                         }
-                        AppLog.debug("图片文件地址1: " + data.getData().getPath());
+                        Logger.debug("图片文件地址1: " + data.getData().getPath());
 
                         String imagePath = ImagePicker.getImagePath(this, pendingIntent, data);
-                        AppLog.debug("图片文件地址2: " + imagePath);
+                        Logger.debug("图片文件地址2: " + imagePath);
                         if (!TextUtils.isEmpty(imagePath) && new File(imagePath).exists()) {
                             Uri imageUri = Uri.fromFile(new File(imagePath));
                             fileCallback.onReceiveValue(imageUri);
@@ -416,13 +415,13 @@ public class H5Activity extends BaseActivity {
             case 3:
                 try {
                     if (data.getData() != null) {
-                        AppLog.debug("文件地址1: " + data.getData().getPath());
+                        Logger.debug("文件地址1: " + data.getData().getPath());
                         String filePath = FileUtils.getPath(this, data.getData());
                         if (filePath == null) {
                             Toast.makeText(this, "获取文件失败", Toast.LENGTH_SHORT).show();
                             break;
                         }
-                        AppLog.debug("文件地址2: " + filePath);
+                        Logger.debug("文件地址2: " + filePath);
                         Uri fileUri1 = Uri.fromFile(new File(filePath));
                         filePathCallback.onReceiveValue(new Uri[]{fileUri1});
                     }
@@ -508,7 +507,7 @@ public class H5Activity extends BaseActivity {
                                 startActivityForResult(H5Activity.this.pendingIntent, 1);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                AppLog.error(e.getLocalizedMessage());
+                                Logger.error(e.getLocalizedMessage());
                                 Toast.makeText(H5Activity.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                 H5Activity.this.cancelFileCallbacks();
                             }
@@ -530,7 +529,7 @@ public class H5Activity extends BaseActivity {
                             );
                         } catch (Exception e) {
                             e.printStackTrace();
-                            AppLog.error(e.getLocalizedMessage());
+                            Logger.error(e.getLocalizedMessage());
                             Toast.makeText(H5Activity.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             H5Activity.this.cancelFileCallbacks();
                         }
@@ -552,9 +551,9 @@ public class H5Activity extends BaseActivity {
                             );
                             H5Activity.this.photoUri = Uri.fromFile(dir);
                             int SDK_INT = Build.VERSION.SDK_INT;
-                            AppLog.debug("SDK_INT: " + SDK_INT);
+                            Logger.debug("SDK_INT: " + SDK_INT);
                             if (SDK_INT >= 24) {
-                                AppLog.debug("使用FileProvider: " + H5Activity.this.photoUri);
+                                Logger.debug("使用FileProvider: " + H5Activity.this.photoUri);
                                 H5Activity.this.photoUri = FileProvider.getUriForFile(
                                         H5Activity.this.activity,
                                         "com.dorrotro.detective.myfileprovider",
@@ -568,7 +567,7 @@ public class H5Activity extends BaseActivity {
                             );
                         } catch (Exception e) {
                             e.printStackTrace();
-                            AppLog.error(e.getLocalizedMessage());
+                            Logger.error(e.getLocalizedMessage());
                             Toast.makeText(H5Activity.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                             H5Activity.this.cancelFileCallbacks();
                         }
@@ -618,7 +617,7 @@ public class H5Activity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        AppLog.debug("onRequestPermissionsResult: " + requestCode);
+        Logger.debug("onRequestPermissionsResult: " + requestCode);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
@@ -637,7 +636,7 @@ public class H5Activity extends BaseActivity {
                         startActivityForResult(H5Activity.this.pendingIntent, 1);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        AppLog.error(e.getLocalizedMessage());
+                        Logger.error(e.getLocalizedMessage());
                         Toast.makeText(H5Activity.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         H5Activity.this.cancelFileCallbacks();
                     }
@@ -663,9 +662,9 @@ public class H5Activity extends BaseActivity {
                         );
                         H5Activity.this.photoUri = Uri.fromFile(dir);
                         int SDK_INT = Build.VERSION.SDK_INT;
-                        AppLog.debug("SDK_INT: " + SDK_INT);
+                        Logger.debug("SDK_INT: " + SDK_INT);
                         if (SDK_INT >= 24) {
-                            AppLog.debug("使用FileProvider: " + H5Activity.this.photoUri);
+                            Logger.debug("使用FileProvider: " + H5Activity.this.photoUri);
 
                             H5Activity.this.photoUri = FileProvider.getUriForFile(
                                     H5Activity.this.activity,
@@ -676,7 +675,7 @@ public class H5Activity extends BaseActivity {
                         ImagePicker.startCamera(H5Activity.this.activity, H5Activity.this.photoUri, 2);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        AppLog.error(e.getLocalizedMessage());
+                        Logger.error(e.getLocalizedMessage());
                         Toast.makeText(H5Activity.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         H5Activity.this.cancelFileCallbacks();
                     }

@@ -16,8 +16,8 @@ import com.dorrotro.detective.R;
 import app.ads.AppUtils;
 import app.ads.ToastUtils;
 
-import dev.android.app.util.ActivityCleaner;
-import dev.android.app.util.ApplicationCleaner;
+import lib.base.core.util.ViewReleaser;
+import lib.base.core.util.ResourceReleaser;
 import app.display.Logger;
 import dev.android.app.util.StorageDirs;
 
@@ -276,8 +276,8 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ApplicationCleaner.release(getApplication());
-        ActivityCleaner.release(this);
+        ResourceReleaser.release(getApplication());
+        ViewReleaser.release(this);
 
     }
 

@@ -20,12 +20,12 @@ import com.dorrotro.detective.data.SendSmsData
 import com.dorrotro.detective.databinding.ActivityLoginBinding
 import com.tendcloud.tenddata.TCAgent
 import com.tendcloud.tenddata.TDProfile
-import framework.common.ui.ImageConfig
+import lib.base.core.BaseConfig
 import framework.common.ui.dialog.ConfirmDialog
 import app.display.ActivityStack
 import app.display.Logger
 import framework.common.ui.display.ViewHelper
-import framework.common.ui.display.showToast
+import app.display.showToast
 import reactive.CancellableTask
 
 class LoginActivity : BaseActivity() {
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity() {
         binding = mBinding
 
         // Debug builds prefill a test phone, code and agreement so login can be tried directly.
-        if (ImageConfig.imageOptions.isDebug) {
+        if (BaseConfig.options.isDebug) {
             mBinding.username = "18888888888"
             mBinding.password = "123"
             mBinding.isRememberMe = true
@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity() {
          */
         fun onLoginSuccess(activity: BaseActivity, phoneNumber: String?, data: LoginData?) {
             val token = data?.token
-            AppConfig.accessToken2 = token
+            AppConfig.accessToken = token ?: ""
             AppConfig.loginPhone = phoneNumber ?: ""
             TCAgent.onLogin(phoneNumber, TDProfile.ProfileType.REGISTERED, phoneNumber)
 

@@ -31,7 +31,7 @@ class YinsiActivity : BaseActivity() {
     inner class ClickHandler {
         fun acceptPrivacy() {
             // The flag is saved before RESULT_OK, so the caller sees it as already agreed.
-            AppConfig.isAgreeAgreement2 = true
+            AppConfig.setAgreeAgreement(true)
             setResult(Activity.RESULT_OK)
             finish()
             // 0, 0 turns off the closing animation.
