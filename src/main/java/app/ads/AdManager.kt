@@ -43,7 +43,7 @@ class AdManager {
         fun openAdLink(
             baseActivity: BaseActivity, adData: AdData, place: String
         ) {
-            H5Activity.start2(
+            H5Activity.start(
                 baseActivity, H5CanshuData(adData.link)
             )
             // The click report is sent silently, and its result is ignored; the page opens

@@ -97,10 +97,10 @@ public class Router {
                 startActivity(activity, SettingActivity.class, null);
                 return;
             case "userAgreement":
-                TextHttpActivity.companion.start(activity, "1");
+                TextHttpActivity.Companion.start(activity, "1");
                 return;
             case "privacy":
-                TextHttpActivity.companion.start(activity, "2");
+                TextHttpActivity.Companion.start(activity, "2");
                 return;
             case "contact":
                 Toast.makeText(activity, "联系我们", Toast.LENGTH_LONG).show();

@@ -234,7 +234,7 @@ class AiScanActivity : BaseActivity() {
                                             }
                                         }
 
-                                        ScanWifiResult2Activity.launcher.start(
+                                        ScanWifiResult2Activity.start(
                                             mActivity,
                                             d
                                         )

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Each AdData row is shown with adapter_layout_fangpai_icon.
  */
-class FangpaiIconAdapter(data: MutableList<AdData>) :
-    BaseQuickAdapter<AdData, BaseDataBindingHolder<AdapterLayoutFangpaiIconBinding>>(R.layout.adapter_layout_fangpai_icon, data) {
+class FangpaiIconAdapter(data: List<AdData>?) :
+    BaseQuickAdapter<AdData, BaseDataBindingHolder<AdapterLayoutFangpaiIconBinding>>(R.layout.adapter_layout_fangpai_icon, data as MutableList<AdData>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFangpaiIconBinding>, item: AdData) {
         val binding = holder.dataBinding

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Shows one VideoBean per row in adapter_layout_fangpai_video.
  */
-class FangpaiVideoAdapter(data: MutableList<VideoBean>) :
-    BaseQuickAdapter<VideoBean, BaseDataBindingHolder<AdapterLayoutFangpaiVideoBinding>>(R.layout.adapter_layout_fangpai_video, data) {
+class FangpaiVideoAdapter(data: List<VideoBean>?) :
+    BaseQuickAdapter<VideoBean, BaseDataBindingHolder<AdapterLayoutFangpaiVideoBinding>>(R.layout.adapter_layout_fangpai_video, data as MutableList<VideoBean>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFangpaiVideoBinding>, item: VideoBean) {
         val binding = holder.dataBinding

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * Uses the same FengxianPaichaData.Bean as Paicha2Adapter, but with its own row layout and
  * variable name.
  */
-class FengxianPaichaAdapter(data: MutableList<FengxianPaichaData.Bean>) :
-    BaseQuickAdapter<FengxianPaichaData.Bean, BaseDataBindingHolder<AdapterLayoutFengxianPaichaBinding>>(R.layout.adapter_layout_fengxian_paicha, data) {
+class FengxianPaichaAdapter(data: List<FengxianPaichaData.Bean>?) :
+    BaseQuickAdapter<FengxianPaichaData.Bean, BaseDataBindingHolder<AdapterLayoutFengxianPaichaBinding>>(R.layout.adapter_layout_fengxian_paicha, data as MutableList<FengxianPaichaData.Bean>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFengxianPaichaBinding>, item: FengxianPaichaData.Bean) {
         val binding = holder.dataBinding

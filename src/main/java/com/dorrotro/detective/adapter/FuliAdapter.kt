@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Binds AdData rows like FangpaiIconAdapter, but the layout variable here is named ad, not adData.
  */
-class FuliAdapter(data: MutableList<AdData>) :
-    BaseQuickAdapter<AdData, BaseDataBindingHolder<AdapterLayoutFuliBinding>>(R.layout.adapter_layout_fuli, data) {
+class FuliAdapter(data: List<AdData>?) :
+    BaseQuickAdapter<AdData, BaseDataBindingHolder<AdapterLayoutFuliBinding>>(R.layout.adapter_layout_fuli, data as MutableList<AdData>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFuliBinding>, item: AdData) {
         val binding = holder.dataBinding

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Shows one ContentHomeData per row in adapter_layout_home_news.
  */
-class HomeNewsAdapter(data: MutableList<ContentHomeData>) :
-    BaseQuickAdapter<ContentHomeData, BaseDataBindingHolder<AdapterLayoutHomeNewsBinding>>(R.layout.adapter_layout_home_news, data) {
+class HomeNewsAdapter(data: List<ContentHomeData>?) :
+    BaseQuickAdapter<ContentHomeData, BaseDataBindingHolder<AdapterLayoutHomeNewsBinding>>(R.layout.adapter_layout_home_news, data as MutableList<ContentHomeData>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutHomeNewsBinding>, item: ContentHomeData) {
         val binding = holder.dataBinding

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Shows one ProductData per row in adapter_layout_home_product.
  */
-class HomeProductAdapter(data: MutableList<ProductData>) :
-    BaseQuickAdapter<ProductData, BaseDataBindingHolder<AdapterLayoutHomeProductBinding>>(R.layout.adapter_layout_home_product, data) {
+class HomeProductAdapter(data: List<ProductData>?) :
+    BaseQuickAdapter<ProductData, BaseDataBindingHolder<AdapterLayoutHomeProductBinding>>(R.layout.adapter_layout_home_product, data as MutableList<ProductData>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutHomeProductBinding>, item: ProductData) {
         val binding = holder.dataBinding

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Uses the same ContentTypeData as FangpaiJiqiaoAdapter, bound here to a variable named type.
  */
-class KnowledgeListAdapter(data: MutableList<ContentTypeData>) :
-    BaseQuickAdapter<ContentTypeData, BaseDataBindingHolder<AdapterLayoutKnowledgeListBinding>>(R.layout.adapter_layout_knowledge_list, data) {
+class KnowledgeListAdapter(data: List<ContentTypeData>?) :
+    BaseQuickAdapter<ContentTypeData, BaseDataBindingHolder<AdapterLayoutKnowledgeListBinding>>(R.layout.adapter_layout_knowledge_list, data as MutableList<ContentTypeData>?) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutKnowledgeListBinding>, item: ContentTypeData) {
         val binding = holder.dataBinding

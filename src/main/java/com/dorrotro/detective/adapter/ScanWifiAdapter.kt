@@ -6,9 +6,9 @@ import com.dorrotro.detective.databinding.AdapterLayoutScanWifiBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class ScanWifiAdapter(data: MutableList<WifiScanItem>) :
+class ScanWifiAdapter(data: List<WifiScanItem>?) :
     BaseQuickAdapter<WifiScanItem, BaseDataBindingHolder<AdapterLayoutScanWifiBinding>>(
-        R.layout.adapter_layout_scan_wifi, data
+        R.layout.adapter_layout_scan_wifi, data as MutableList<WifiScanItem>?
     ) {
 
     override fun convert(

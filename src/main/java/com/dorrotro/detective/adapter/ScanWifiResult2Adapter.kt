@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Shows one WifiResultData.Bean per row. Unlike ScanWifiAdapter, no position is bound.
  */
-class ScanWifiResult2Adapter(data: MutableList<WifiResultData.Bean>) :
+class ScanWifiResult2Adapter(data: List<WifiResultData.Bean>?) :
     BaseQuickAdapter<WifiResultData.Bean, BaseDataBindingHolder<AdapterLayoutScanWifiResult2Binding>>(
-        R.layout.adapter_layout_scan_wifi_result2, data
+        R.layout.adapter_layout_scan_wifi_result2, data as MutableList<WifiResultData.Bean>?
     ) {
 
     override fun convert(

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Shows one UserMenuData per menu row in adapter_layout_user_menu.
  */
-class UserMenuAdapter(data: MutableList<UserMenuData>) :
+class UserMenuAdapter(data: List<UserMenuData>?) :
     BaseQuickAdapter<UserMenuData, BaseDataBindingHolder<AdapterLayoutUserMenuBinding>>(
-        R.layout.adapter_layout_user_menu, data
+        R.layout.adapter_layout_user_menu, data as MutableList<UserMenuData>?
     ) {
 
     override fun convert(

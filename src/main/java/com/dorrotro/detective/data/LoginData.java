@@ -96,6 +96,10 @@ public class LoginData implements Observable {
         notifyChange(62);
     }
 
+    public int getVip() {
+        return vip;
+    }
+
     public void setVip(int vip) {
         this.vip = vip;
         notifyChange(68);

@@ -107,12 +107,12 @@ class A1_HomeFragment : BaseFragment() {
         loadUserInfo()
         mBinding.animView.setWifiName(CommonUtils.getSSID(mActivity))
 
-        // The countdown restarts on every resume; onFinish clears the subtitle so no stale time
+        // The countdown restarts on every resume; end clears the subtitle so no stale time
         // remains.
-        timer.startCountdown(mActivity, onTick = { millisUntilFinished ->
+        timer.startCountdown(mActivity, running = { millisUntilFinished ->
             val formattedTime = CountdownTimer.formatTime(millisUntilFinished)
             mBinding.subtitle = formattedTime
-        }, onFinish = {
+        }, end = {
             mBinding.subtitle = ""
         })
     }

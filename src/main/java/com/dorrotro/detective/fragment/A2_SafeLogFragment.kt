@@ -61,8 +61,8 @@ class A2_SafeLogFragment : BaseFragment() {
                     if (data == null) {
                         return
                     }
-                    binding.leftLineNumbers.number = data.device
-                    binding.rightLineNumbers.number = data.secret
+                    binding.leftLineNumbers.setNumber(data.device)
+                    binding.rightLineNumbers.setNumber(data.secret)
                 }
             })
         }

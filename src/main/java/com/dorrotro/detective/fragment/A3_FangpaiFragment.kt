@@ -76,7 +76,7 @@ class A3_FangpaiFragment : BaseFragment() {
                 binding.listView.setLinearLayoutManager()
                 adapter.setOnItemClickListener { _, _, position: Int ->
                     val bean = adapter.data[position]
-                    H5Activity.start2(
+                    H5Activity.start(
                         hostActivity,
                         H5CanshuData(bean.video, bean.title)
                     )

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lib.base.callback.PermissionCallback
+import app.callback.PermissionCallback
 import app.ui.animation.ViewAnimations
 import com.dorrotro.detective.activity.AiScanActivity
 import com.dorrotro.detective.base.BaseActivity
@@ -234,7 +234,7 @@ class MainAnimView(
                         onCancel = {}
                     ).show()
                 } else {
-                    AiScanActivity.start(context as BaseActivity, false)
+                    AiScanActivity.startActivity(context as BaseActivity, false)
                 }
             }
         }

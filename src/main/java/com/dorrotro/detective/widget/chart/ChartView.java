@@ -52,6 +52,10 @@ public class ChartView extends FrameLayout {
         }
     }
 
+    public List<ChartLabel> getList() {
+        return curveView.dataList;
+    }
+
     public void setList(List<ChartLabel> list) {
         updateChart(list, true, true, 0, list.size() - 1);
     }

@@ -219,7 +219,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
      */
     @Override
     public void takeSuccess(TResult result) {
-        super.c(result);
+        super.takeSuccess(result);
         Intent retIntent = new Intent();
         retIntent.putExtra("images", result.getImages());
         setResult(Activity.RESULT_OK, retIntent);
@@ -228,7 +228,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
 
     @Override
     public void takeCancel() {
-        super.d();
+        super.takeCancel();
         finish();
     }
 
@@ -244,7 +244,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
      */
     @Override
     public void takeFail(TResult result, String msg) {
-        super.f(result, msg);
+        super.takeFail(result, msg);
         if (!msg.contains("图片压缩失败")) {
             ToastUtils.showToast("选择图片失败：" + msg);
         }

@@ -3,7 +3,7 @@ package com.dorrotro.detective.old.activity.setting
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
-import app.core.base.callback.PermissionCallback
+import app.callback.PermissionCallback
 import app.ads.LocationHelper
 import app.ads.Router
 import app.network.RequestHelper
@@ -26,7 +26,7 @@ import app.display.ActivityStack
 import app.display.Logger
 import framework.common.ui.display.ViewHelper
 import app.display.showToast
-import reactive.CancellableTask
+import rx.Subscriber as CancellableTask
 
 class LoginActivity : BaseActivity() {
     lateinit var mBinding: ActivityLoginBinding
