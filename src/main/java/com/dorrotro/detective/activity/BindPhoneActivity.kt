@@ -46,6 +46,6 @@ class BindPhoneActivity : BaseActivity() {
         mBinding = ActivityBindPhoneBinding.bind(mInflateView)
         mBinding.listener = BindClickHandler()
         binding = mBinding
-        setTitle("绑定手机号")
+        setPageTitle("绑定手机号")
     }
 }

@@ -45,7 +45,7 @@ class TextHttpActivity : BaseActivity() {
                 override fun onSuccess(data: PageGetData?, msg: String) {
                     // Null data leaves the text and title null instead of throwing.
                     mBinding.text = data?.content
-                    setTitle(data?.title)
+                    setPageTitle(data?.title)
                 }
             }
         )

@@ -95,9 +95,10 @@ class LoginActivity : BaseActivity() {
                                 locationClient?.release()
                                 locationClient = LocationHelper(mActivity, object : LocationHelper.LocationCallback {
                                     override fun onLocationError(s: String?) {
-                                        // On a location error only the loading dialog is
-                                        // dismissed. No login request is sent from here.
+                                        // On a location error login goes ahead without a
+                                        // city, as when location is refused.
                                         cancelLoading()
+                                        login()
                                     }
 
                                     override fun onLocationChanged(aMapLocation: AMapLocation) {
