@@ -417,8 +417,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 runnable.run();
             }
         };
-        // Fires once after delay milliseconds. Errors are only printed.
-        Observable.timer(delay, TimeUnit.MILLISECONDS)
+        // Fires every delay milliseconds until unsubscribed. Errors are only printed.
+        Observable.interval(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
