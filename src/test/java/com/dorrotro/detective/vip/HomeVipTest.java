@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Random;
+
 /** Jobs 19 (the VIP gate) and 21: the home grid's VIP items, the recharge entries and the offer countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVipTest {
@@ -41,6 +43,11 @@ public class HomeVipTest {
     private ActivityController<HomePageActivity> controller;
     private A1_HomeFragment home;
     private FragmentA1HomeBinding binding;
+
+    /** A phone number no other test has used: the stand-in server's users last as long as the JVM. */
+    static String freshPhone() {
+        return String.format("176%08d", new Random().nextInt(100_000_000));
+    }
 
     private void openHome(String phone) {
         TestServer.login(phone);
@@ -78,7 +85,8 @@ public class HomeVipTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static boolean click(View view, String text) {
+    /** Clicks the view under this one that shows this text. */
+    static boolean click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (click(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -88,7 +96,7 @@ public class HomeVipTest {
 
     @Test
     public void nonVipTapOnVipItemOpensThePurchase() {
-        openHome("13900000011");
+        openHome(freshPhone());
         tapRedPoint();
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通"));
@@ -97,8 +105,9 @@ public class HomeVipTest {
 
     @Test
     public void vipUserGetsTheItemAndNoPurchaseOffer() {
-        openHome("13900000012");
-        TestServer.SERVER.setVip("13900000012", true);
+        String phone = freshPhone();
+        openHome(phone);
+        TestServer.SERVER.setVip(phone, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         tapRedPoint();
         TestServer.await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -111,7 +120,7 @@ public class HomeVipTest {
 
     @Test
     public void homeCardCountsDownTenMinutesAndOffersVipToNonVip() {
-        openHome("13900000013");
+        openHome(freshPhone());
         String first = binding.getSubtitle();
         assertTrue(first, first.matches("09:5[0-9]"));
         TestServer.await(() -> !first.equals(binding.getSubtitle())); // it ticks

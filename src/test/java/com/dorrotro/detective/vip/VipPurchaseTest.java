@@ -11,8 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -45,8 +43,8 @@ public class VipPurchaseTest {
     private ActivityVipRechargeBindingImpl binding;
 
     /** Opens the purchase as this new user; plan 1 (Alipay) is preselected, plan 2 is WeChat Pay. */
-    private void open(String phone, boolean wechat) {
-        TestServer.login(phone);
+    private void open(boolean wechat) {
+        TestServer.login(HomeVipTest.freshPhone());
         controller = Robolectric.buildActivity(VipRechargeActivity.class).setup();
         binding = (ActivityVipRechargeBindingImpl) controller.get().getMDataBinding();
         TestServer.await(() -> binding.getRechargeType() != null && binding.getLoginData() != null);
@@ -60,6 +58,7 @@ public class VipPurchaseTest {
     @After
     public void close() {
         controller.pause().stop().destroy(); // PayUtil leaves the EventBus
+        PayTask.next = null;
     }
 
     /** The user comes back from the payment: onResume asks user/info again. */
@@ -74,25 +73,17 @@ public class VipPurchaseTest {
         return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** A paid order: the confirm dialog, then the LAN scan opens and the purchase closes. */
     private void confirmPaid() {
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(HomeVipTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals(AiScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 
     @Test
     public void alipayPurchaseThatTheServerPaidEndsInVip() {
-        open("13900000001", false);
+        open(false);
         PayTask.next = order -> { // the user pays in Alipay, whose notice reaches the server
             assertTrue(order.contains(TestServer.SERVER.lastOrderId()));
             TestServer.SERVER.payOrder(TestServer.SERVER.lastOrderId());
@@ -105,7 +96,7 @@ public class VipPurchaseTest {
 
     @Test
     public void cancelledAlipayPurchaseIsNoVip() {
-        open("13900000002", false);
+        open(false);
         binding.mboundView10.performClick(); // the stand-in answers "cancelled"
         TestServer.await(() -> "您已取消支付".equals(toast()));
         assertFalse(vipAfterReturn());
@@ -150,7 +141,7 @@ public class VipPurchaseTest {
 
     @Test
     public void wechatPurchaseThatTheServerPaidEndsInVip() throws Exception {
-        open("13900000003", true);
+        open(true);
         PayReq req = wechatTakesPayRequest();
         assertEquals("wx" + TestServer.SERVER.lastOrderId(), req.prepayId);
         TestServer.SERVER.payOrder(TestServer.SERVER.lastOrderId());
@@ -161,7 +152,7 @@ public class VipPurchaseTest {
 
     @Test
     public void wechatSaysPaidButTheServerDoesNotIsNoVip() throws Exception {
-        open("13900000004", true);
+        open(true);
         wechatAnswers(wechatTakesPayRequest(), 0);
         TestServer.await(() -> "订单未支付".equals(toast()));
         assertFalse(vipAfterReturn());
