@@ -20,7 +20,7 @@ class RemoteImageActivity : BaseActivity() {
         binding = mBinding
 
         // Both extras are null if the page is opened without start().
-        setTitle(intent.getStringExtra("title"))
+        setPageTitle(intent.getStringExtra("title"))
         mBinding.imageUrl = intent.getStringExtra("url")
 
         // The loading indicator is dismissed after a fixed 500 ms, whether or not the image has

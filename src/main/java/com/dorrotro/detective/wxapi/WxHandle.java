@@ -130,7 +130,7 @@ public class WxHandle {
 			
 					// 构造一个Req
 					SendMessageToWX.Req req = new SendMessageToWX.Req();
-					req.transaction = "koudai_share_type";
+					req.transaction = KOUDAI_WX_SHARE;
 					req.message = wxMediaMessage;
 					req.scene = scene;
 			

@@ -46,6 +46,7 @@ import com.dorrotro.detective.base.BaseActivity;
 import com.dorrotro.detective.old.data.H5CanshuData;
 import com.dorrotro.detective.util.Js_Call_NativeApi;
 import com.dorrotro.detective.widget.WodeWebView;
+import com.dorrotro.detective.wxapi.WxHandle;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -136,12 +137,12 @@ public class H5Activity extends BaseActivity {
     public void initListener(Bundle savedInstanceState) {
         if (params.isShowShare()) {
             // share button
-            findViewById(2131165478).setOnClickListener(view -> onShareClicked(view));
+            setOnClick(2131165478, view -> onShareClicked(view));
         }
         // reload button
-        findViewById(2131165477).setOnClickListener(view -> onReloadClicked(view));
+        setOnClick(2131165477, view -> onReloadClicked(view));
         // close button
-        findViewById(2131165467).setOnClickListener(view -> onCloseClicked(view));
+        setOnClick(2131165467, view -> onCloseClicked(view));
         webView.setWebViewClient(new WebViewClient() {
             public final boolean handleUrl(WebView view, String url) {
                 Logger.debug("overrideUrl", url);
@@ -196,6 +197,16 @@ public class H5Activity extends BaseActivity {
             }
         });
         webView.setWebChromeClient(new H5WebChromeClient(this));
+    }
+
+    /** resId is a toolbar icon (ic_h5_share, ic_reload, ic_h5_close): the button goes in the header. */
+    private void setOnClick(int resId, View.OnClickListener listener) {
+        addActionButton(resId, listener);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        setPageTitle(title);
     }
 
     @Override
@@ -279,6 +290,7 @@ public class H5Activity extends BaseActivity {
         } else {
             url = this.params.getUrl();
         }
+        WxHandle.getInstance().sendShare(this, url, title, description, image, false);
     }
 
     public final void requestShareParams(WebView webView, final ShareParamsCallback callback) {

@@ -33,6 +33,10 @@ class ProductDetailActivity : H5Activity() {
     override fun onInitData(savedInstanceState: Bundle?) {
     }
 
+    /** Waits with the view setup: the page's views and params exist only after 2500 ms. */
+    override fun initListener(savedInstanceState: Bundle?) {
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
 
         //显示加载中
@@ -57,6 +61,7 @@ class ProductDetailActivity : H5Activity() {
         subscribeDelayed(2500) {
             rootView.removeView(view)
             super@ProductDetailActivity.initView(savedInstanceState)
+            super@ProductDetailActivity.initListener(savedInstanceState)
             super@ProductDetailActivity.onInitData(savedInstanceState)
         }
     }
