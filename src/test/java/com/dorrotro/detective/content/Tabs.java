@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,7 @@ import com.dorrotro.detective.activity.HomePageActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Random;
@@ -55,6 +57,13 @@ final class Tabs {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen == null ? null : screen.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The latest toast's text: the app's own toasts carry it in their TextView. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() instanceof TextView
+                ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     static void clearStarted() {
