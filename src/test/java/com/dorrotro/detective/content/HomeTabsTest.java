@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.dorrotro.detective.AppConfig;
 import com.dorrotro.detective.TestServer;
@@ -31,6 +32,8 @@ import com.dorrotro.detective.old.activity.SettingActivity;
 import com.dorrotro.detective.old.activity.others.H5Activity;
 import com.dorrotro.detective.old.data.H5CanshuData;
 import com.qq.e.comm.StandIn;
+
+import app.ads.AdManager;
 
 
 import org.junit.Test;
@@ -169,6 +172,12 @@ public class HomeTabsTest {
             HomePageActivity home = Tabs.home();
             FragmentA1HomeBinding b = Tabs.binding(home, A1_HomeFragment.class);
             TestServer.await(() -> b.headerBar.getChildCount() == 1);
+            FrameLayout banner = new FrameLayout(home);
+            AdManager.Companion.showBannerAd(home, "YOUR_BANNER_POS_ID", banner);
+            TestServer.await(() -> banner.getChildCount() == 1 && banner.getVisibility() == View.VISIBLE);
+            AppConfig.setAccessToken("expired");
+            FragmentA1HomeBinding expired = Tabs.binding(Tabs.home(), A1_HomeFragment.class);
+            TestServer.await(() -> expired.headerBar.getChildCount() == 1);
             String phone = Tabs.phone();
             TestServer.login(phone);
             home = Tabs.home();
@@ -184,5 +193,8 @@ public class HomeTabsTest {
         } finally {
             StandIn.deliverAds(false);
         }
+        FrameLayout none = new FrameLayout(RuntimeEnvironment.getApplication());
+        AdManager.Companion.showBannerAd(Tabs.home(), "YOUR_BANNER_POS_ID", none);
+        TestServer.await(() -> none.getVisibility() == View.GONE);
     }
 }
