@@ -132,7 +132,8 @@ public class HomeTabsTest {
         started(H5Activity.class);
         TestServer.await(() -> TestServer.SERVER.adClicks().size() == clicks + 1);
         assertEquals("1", TestServer.SERVER.adClicks().get(clicks).get("place"));
-        assertEquals(0, b.bottomList.getAdapter() == null ? 0 : b.bottomList.getAdapter().getItemCount());
+        TestServer.await(() -> b.bottomList.getAdapter() != null);
+        assertEquals(0, b.bottomList.getAdapter().getItemCount());
         b.mboundView2.performClick();
         started(SelectLoginActivity.class);
         b.mboundView10.performClick();
