@@ -10,6 +10,8 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.media.Image
 import android.media.ImageReader
+import android.os.Handler
+import android.os.Looper
 import kotlin.math.abs
 
 /** Preview frames from camera2 (the back camera, else the first one), converted to NV21. */
@@ -68,7 +70,7 @@ class Camera2Loader(private val activity: Activity) : CameraLoader() {
             }
 
             override fun onConfigureFailed(s: CameraCaptureSession) {}
-        }, null)
+        }, Handler(Looper.getMainLooper()))
     }
 
     override fun pause() {
