@@ -39,9 +39,9 @@ class SafeLogActivity : BaseActivity() {
         }
 
         mBinding.report?.scale?.let { list ->
-            mBinding.myciecle.dataList = list.map { data ->
+            mBinding.myciecle.setDataList(list.map { data ->
                 LabelStyle(data.name, data.point.replace("%", "").toFloat())
-            }
+            })
             // The same scale list feeds both the circle chart and this list.
             mBinding.phoneList.adapter = SafeLogAdapter(list)
             mBinding.phoneList.setLinearLayoutManager()

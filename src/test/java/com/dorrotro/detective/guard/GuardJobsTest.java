@@ -3,7 +3,54 @@ package com.dorrotro.detective.guard;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import android.Manifest;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import android.content.pm.PackageManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chart.label.ChartLabel;
+import app.chart.style.LabelStyle;
+import app.display.DateFormatter;
+import app.network.ApiService;
+import app.network.RetrofitClient;
+import com.dorrotro.detective.activity.AiScanActivity;
+import com.dorrotro.detective.activity.HomePageActivity;
+import com.dorrotro.detective.activity.SafeLogActivity;
+import com.dorrotro.detective.data.HomeReportData;
+import com.dorrotro.detective.data.ReportData;
+import com.dorrotro.detective.databinding.ActivitySafeLogBindingImpl;
+import com.dorrotro.detective.databinding.AdapterLayoutSafeShebeiBindingImpl;
+import app.display.DensityConverter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.dorrotro.detective.databinding.FragmentASafeLogBindingImpl;
+import com.dorrotro.detective.fragment.A2_SafeLogFragment;
+import com.dorrotro.detective.widget.LineNumberView;
+import com.dorrotro.detective.activity.MakePhoneActivity;
+import com.dorrotro.detective.activity.MoveAlarmActivity;
+import com.dorrotro.detective.activity.ProtectCenterActivity;
+import com.dorrotro.detective.activity.VirtualAlarmActivity;
+import com.dorrotro.detective.databinding.ActivityMakePhoneBindingImpl;
+import com.dorrotro.detective.databinding.ActivityMoveAlarmBindingImpl;
+import com.dorrotro.detective.databinding.ActivityProtectCenterBindingImpl;
+import com.dorrotro.detective.databinding.ActivityVirtualAlarmBindingImpl;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
@@ -58,13 +105,58 @@ public class GuardJobsTest {
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
     private ShadowSensorManager sensors;
 
-    /** Creates the activity, gives it both sensors, then resumes it (the sensors are registered on resume). */
-    private <T extends android.app.Activity> T withSensors(Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type).create();
-        sensors = shadowOf((SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    /** Sounds: every asset plays for a second; a player's source is told by its offset in the package. */
+    @Before
+    public void sounds() {
+        DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** The player made last, checked to loop this asset. */
+    private MediaPlayer playing(String asset) throws IOException {
+        MediaPlayer player = players.get(players.size() - 1);
+        long offset = RuntimeEnvironment.getApplication().getAssets().openFd(asset).getStartOffset();
+        assertEquals(DataSource.toDataSource(String.valueOf(offset)), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying() && player.isLooping());
+        return player;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens the screen for real, with both sensors if asked (they are registered on resume). */
+    private <T extends Activity> T open(Class<T> type, Intent intent, boolean withSensors) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        opened.add(controller);
+        if (withSensors) {
+            sensors = shadowOf((SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE));
+            sensors.addSensor(accelerometer);
+            sensors.addSensor(magnetometer);
+        }
         return controller.start().resume().visible().get();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return open(type, null, false);
+    }
+
+    /** The activity the last click started, opened for real. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent, false);
+    }
+
+    /** Closes every screen the test opened, so that none of their timers runs into the next test. */
+    @After
+    public void close() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
     }
 
     /** The phone lying flat: gravity up, the field (0, y, z) in microtesla pointing north and down. */
@@ -98,7 +190,7 @@ public class GuardJobsTest {
 
     @Test
     public void magneticFieldDetectorShowsTheFieldChartsItAndVibratesAbove80() {
-        ScanCichangActivity activity = withSensors(ScanCichangActivity.class);
+        ScanCichangActivity activity = open(ScanCichangActivity.class, null, true);
         CichangView chart = activity.findViewById(R.id.chartView);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         TestServer.await(() -> {
@@ -117,7 +209,7 @@ public class GuardJobsTest {
 
     @Test
     public void magneticProgressIsTheTotalLess40ClampedAndVibratesOnlyAbove80() {
-        ScanCichangActivity activity = withSensors(ScanCichangActivity.class);
+        ScanCichangActivity activity = open(ScanCichangActivity.class, null, true);
         CichangView chart = activity.findViewById(R.id.chartView);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         ActivityScanCichangBindingImpl views = (ActivityScanCichangBindingImpl) activity.getMDataBinding();
@@ -159,7 +251,7 @@ public class GuardJobsTest {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf((CameraManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        ScanCameraActivity activity = Robolectric.buildActivity(ScanCameraActivity.class).setup().get();
+        ScanCameraActivity activity = open(ScanCameraActivity.class);
         // the camera sends a frame into the reader it opened
         Object camera = ((kotlin.Lazy<?>) ReflectionHelpers.getField(activity, "camera$delegate")).getValue();
         ImageReader reader = ReflectionHelpers.getField(camera, "reader");
@@ -185,5 +277,201 @@ public class GuardJobsTest {
         assertTrue(tips.isShowing());
         find(tips.getWindow().getDecorView(), "知道了").performClick();
         assertFalse(tips.isShowing());
+    }
+
+    @Test
+    public void protectionCentreOpensBothAlarmsAndTheSafePhoneOnAndOff() {
+        ProtectCenterActivity centre = open(ProtectCenterActivity.class);
+        ActivityProtectCenterBindingImpl views = (ActivityProtectCenterBindingImpl) centre.getMDataBinding();
+        views.mboundView5.performClick();
+        next(centre, MoveAlarmActivity.class);
+        views.mboundView4.performClick();
+        next(centre, VirtualAlarmActivity.class);
+        views.mboundView3.performClick();
+        assertEquals("老公", text(((ActivityMakePhoneBindingImpl) next(centre, MakePhoneActivity.class).getMDataBinding()).roleText));
+        views.mboundView2.performClick();
+        assertEquals("老婆", text(((ActivityMakePhoneBindingImpl) next(centre, MakePhoneActivity.class).getMDataBinding()).roleText));
+    }
+
+    @Test
+    public void motionAlarmCountsDownTenSecondsThenSoundsWhenThePhoneMoves() throws IOException {
+        ProtectCenterActivity centre = open(ProtectCenterActivity.class);
+        ((ActivityProtectCenterBindingImpl) centre.getMDataBinding()).mboundView5.performClick();
+        MoveAlarmActivity alarm = open(MoveAlarmActivity.class, shadowOf(centre).getNextStartedActivity(), true);
+        ActivityMoveAlarmBindingImpl views = (ActivityMoveAlarmBindingImpl) alarm.getMDataBinding();
+        idle();
+        assertEquals("10", text(views.subtitleText));
+        long start = System.currentTimeMillis();
+        TestServer.await(() -> views.getPosition() == 5);
+        assertTrue(sensors.getListeners().isEmpty());
+        TestServer.await(() -> !sensors.getListeners().isEmpty());
+        assertTrue(System.currentTimeMillis() - start > 9_500);
+        assertEquals(0, views.getPosition());
+        assertTrue(text(views.mboundView9).startsWith("请勿移动手机\n保护中."));
+        reading(9.81f, 30f, -40f);
+        reading(9.81f, 30f, -40f);
+        assertTrue(players.isEmpty());
+        reading(9.6f, 30f, -40f); // lifted
+        TestServer.await(() -> !players.isEmpty());
+        idle();
+        playing("alarm02.mp3");
+        AudioManager audio = (AudioManager) alarm.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(View.VISIBLE, views.mboundView10.getVisibility());
+        assertEquals("关闭", text(views.mboundView11));
+    }
+
+    @Test
+    public void virtualAlarmSoundsAfterFiveSecondsAndCloses() throws IOException {
+        VirtualAlarmActivity alarm = open(VirtualAlarmActivity.class);
+        ActivityVirtualAlarmBindingImpl views = (ActivityVirtualAlarmBindingImpl) alarm.getMDataBinding();
+        assertEquals("5", text(views.tvTime));
+        long start = System.currentTimeMillis();
+        TestServer.await(() -> !players.isEmpty());
+        assertTrue(System.currentTimeMillis() - start > 4_500);
+        playing("alarm01.mp3");
+        idle();
+        assertEquals(View.VISIBLE, views.tvStatus.getVisibility());
+        views.tvStatus.performClick();
+        assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void fakeCallRingsAnswersCountsTogglesTheSpeakerAndHangsUp() throws IOException {
+        ProtectCenterActivity centre = open(ProtectCenterActivity.class);
+        ((ActivityProtectCenterBindingImpl) centre.getMDataBinding()).mboundView3.performClick();
+        MakePhoneActivity call = next(centre, MakePhoneActivity.class);
+        ActivityMakePhoneBindingImpl views = (ActivityMakePhoneBindingImpl) call.getMDataBinding();
+        playing("fakecall01.mp3");
+        views.secondIcon.performClick(); // answer
+        MediaPlayer talk = playing("fakecall02.mp3");
+        assertEquals(0f, shadowOf(talk).getLeftVolume(), 0);
+        TestServer.await(() -> "00:01".equals(text(views.nicknameText)));
+        views.actionText.performClick(); // speaker on
+        assertEquals(0.6f, shadowOf(talk).getLeftVolume(), 0);
+        views.actionText.performClick(); // and off
+        assertEquals(0f, shadowOf(talk).getLeftVolume(), 0);
+        views.thirdIcon.performClick(); // hang up
+        assertTrue(call.isFinishing());
+        assertEquals("已挂断", text((TextView) ShadowToast.getLatestToast().getView()));
+    }
+
+    /** The digits a LineNumberView shows, blank cells left out. */
+    private static String digits(LineNumberView view) {
+        RecyclerView cells = (RecyclerView) view.getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < cells.getChildCount(); i++) shown.append(((TextView) ((ViewGroup) cells.getChildAt(i)).getChildAt(0)).getText());
+        return shown.toString();
+    }
+
+    @Test
+    public void guardTabShowsTheReportDigitsAndOpensItsScreens() {
+        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        api.getBrandByMac("28:57:BE:00:00:01|64:09:80:00:00:02", "").toBlocking().first();
+        HomePageActivity home = open(HomePageActivity.class);
+        home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // 守护中心
+        Fragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof A2_SafeLogFragment) tab = f;
+        FragmentASafeLogBindingImpl views = DataBindingUtil.getBinding(tab.getView());
+        HomeReportData sent = api.getHomeReport().toBlocking().first().getData2();
+        TestServer.await(() -> digits(views.leftLineNumbers).equals(sent.getDevice()));
+        assertEquals(sent.getSecret(), digits(views.rightLineNumbers));
+        TestServer.await(() -> views.backImage.getDrawable() instanceof GifDrawable); // the moving background
+
+        views.mboundView2.performClick();
+        next(home, VirtualAlarmActivity.class);
+        views.mboundView8.performClick();
+        next(home, MoveAlarmActivity.class);
+        views.mboundView6.performClick();
+        assertEquals("老公", text(((ActivityMakePhoneBindingImpl) next(home, MakePhoneActivity.class).getMDataBinding()).roleText));
+        views.titleText.performClick();
+        next(home, SafeLogActivity.class);
+        views.mboundView4.performClick(); // LAN scan: asks for the camera first
+        assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.onRequestPermissionsResult(1221, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+        next(home, AiScanActivity.class);
+    }
+
+    @Test
+    public void safetyReportDrawsTheServersReport() {
+        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        api.getBrandByMac("3C:EF:8C:00:00:03|F0:18:98:00:00:04|AA:BB:CC:00:00:05", "").toBlocking().first();
+        ReportData sent = api.getReport().toBlocking().first().getData2();
+        SafeLogActivity log = open(SafeLogActivity.class);
+        ActivitySafeLogBindingImpl views = (ActivitySafeLogBindingImpl) log.getMDataBinding();
+        TestServer.await(() -> views.getReport() != null);
+        idle();
+        assertEquals(sent.getDevice(), text(views.mboundView5));
+        assertEquals(sent.getSecret(), text(views.mboundView6));
+        assertEquals(sent.getNotice(), text(views.mboundView7));
+        assertTrue(text(views.mboundView4).startsWith("更新时间:" + DateFormatter.format("yyyy-MM-dd ")));
+        assertEquals("更新时间\n" + DateFormatter.format("yyyy/MM/dd"), text(views.registerBinding));
+        List<ChartLabel> bars = views.mychart.getList();
+        for (int i = 0; i < sent.getArea().size(); i++) {
+            assertEquals(sent.getArea().get(i).getName(), bars.get(i).getText());
+        }
+        assertEquals(sent.getArea().size(), bars.size());
+        assertEquals(sent.getScale().size(), views.myciecle.dataList.size());
+        assertEquals(sent.getScale().size(), views.phoneList.getAdapter().getItemCount());
+        assertEquals(sent.getPlace().size(), views.sdList.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) views.sdList.getLayoutManager()).getSpanCount());
+        views.logImage.performClick();
+        assertTrue(log.isFinishing());
+    }
+
+    @Test
+    public void motionAlarmFiresOnADropOverThreeHundredthsFromTheRunningMean() throws IOException {
+        MoveAlarmActivity alarm = open(MoveAlarmActivity.class, null, true);
+        ActivityMoveAlarmBindingImpl views = (ActivityMoveAlarmBindingImpl) alarm.getMDataBinding();
+        views.mboundView5.performClick(); // reset: no countdown
+        assertEquals(0, views.getPosition());
+        for (int i = 0; i < 3; i++) reading(9.81f, 30f, -40f);
+        reading(9.79f, 30f, -40f); // mean 9.807 - 9.79 = 0.017
+        TestServer.await(() -> true);
+        assertTrue(players.isEmpty());
+        assertEquals(View.GONE, views.mboundView10.getVisibility());
+        reading(9.7f, 30f, -40f); // mean 9.793 - 9.7 = 0.093
+        TestServer.await(() -> !players.isEmpty());
+        playing("alarm02.mp3");
+        assertTrue(views.isEnabled());
+    }
+
+    @Test
+    public void virtualAlarmStopEndsTheCountdownAtOnce() throws IOException {
+        VirtualAlarmActivity alarm = open(VirtualAlarmActivity.class);
+        ActivityVirtualAlarmBindingImpl views = (ActivityVirtualAlarmBindingImpl) alarm.getMDataBinding();
+        views.tvValue.performClick();
+        playing("alarm01.mp3");
+        assertEquals(0, views.getCount());
+    }
+
+    @Test
+    public void reportPercentagesSizeTheRingSlicesBarsAndPlaceBars() {
+        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        api.getBrandByMac("24:0A:C4:00:00:06|50:C7:BF:00:00:07", "").toBlocking().first();
+        api.growingAdvertise(RequestBody.create("{\"name\":\"福利\",\"place\":\"1\",\"url\":\"\"}", MediaType.get("application/json"))).toBlocking().first();
+        ReportData sent = api.getReport().toBlocking().first().getData2();
+        SafeLogActivity log = open(SafeLogActivity.class);
+        ActivitySafeLogBindingImpl views = (ActivitySafeLogBindingImpl) log.getMDataBinding();
+        TestServer.await(() -> views.getReport() != null);
+        idle();
+        float total = 0;
+        for (ReportData.ScaleBean scale : sent.getScale()) total += Float.parseFloat(scale.getPoint().replace("%", ""));
+        assertEquals(-90f, views.myciecle.dataList.get(0).getX(), 0);
+        for (int i = 0; i < sent.getScale().size(); i++) {
+            LabelStyle slice = views.myciecle.dataList.get(i);
+            assertEquals(Float.parseFloat(sent.getScale().get(i).getPoint().replace("%", "")) / total * 360, slice.getY() - slice.getX(), 0.01);
+        }
+        for (int i = 0; i < sent.getArea().size(); i++) {
+            assertEquals(Float.parseFloat(sent.getArea().get(i).getPoint().replace("%", "")), views.mychart.getList().get(i).getValue(), 0);
+        }
+        assertEquals(sent.getPlace().size(), views.sdList.getChildCount());
+        for (int i = 0; i < sent.getPlace().size(); i++) {
+            AdapterLayoutSafeShebeiBindingImpl place = DataBindingUtil.getBinding(views.sdList.getChildAt(i));
+            int percent = Integer.parseInt(sent.getPlace().get(i).getPoint().replace("%", ""));
+            assertEquals(DensityConverter.instance.dpToPx((int) (percent / 100f * 64)), place.mboundView3.getLayoutParams().width);
+        }
     }
 }
