@@ -3,100 +3,108 @@ package com.dorrotro.detective.guard;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.os.Looper;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
-import android.Manifest;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.content.pm.PackageManager;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import app.chart.label.ChartLabel;
-import app.chart.style.LabelStyle;
-import app.display.DateFormatter;
-import app.network.ApiService;
-import app.network.RetrofitClient;
-import com.dorrotro.detective.activity.AiScanActivity;
-import com.dorrotro.detective.activity.HomePageActivity;
-import com.dorrotro.detective.activity.SafeLogActivity;
-import com.dorrotro.detective.data.HomeReportData;
-import com.dorrotro.detective.data.ReportData;
-import com.dorrotro.detective.databinding.ActivitySafeLogBindingImpl;
-import com.dorrotro.detective.databinding.AdapterLayoutSafeShebeiBindingImpl;
-import app.display.DensityConverter;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import com.dorrotro.detective.databinding.FragmentASafeLogBindingImpl;
-import com.dorrotro.detective.fragment.A2_SafeLogFragment;
-import com.dorrotro.detective.widget.LineNumberView;
-import com.dorrotro.detective.activity.MakePhoneActivity;
-import com.dorrotro.detective.activity.MoveAlarmActivity;
-import com.dorrotro.detective.activity.ProtectCenterActivity;
-import com.dorrotro.detective.activity.VirtualAlarmActivity;
-import com.dorrotro.detective.databinding.ActivityMakePhoneBindingImpl;
-import com.dorrotro.detective.databinding.ActivityMoveAlarmBindingImpl;
-import com.dorrotro.detective.databinding.ActivityProtectCenterBindingImpl;
-import com.dorrotro.detective.databinding.ActivityVirtualAlarmBindingImpl;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.Vibrator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
 import android.media.Image;
 import android.media.ImageReader;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import java.nio.ByteBuffer;
-import java.util.Arrays;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.label.ChartLabel;
+import app.chart.style.LabelStyle;
+import app.display.DateFormatter;
+import app.display.DensityConverter;
+import app.network.ApiService;
+import app.network.RetrofitClient;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.dorrotro.detective.R;
+import com.dorrotro.detective.TestServer;
+import com.dorrotro.detective.activity.AiScanActivity;
+import com.dorrotro.detective.activity.HomePageActivity;
+import com.dorrotro.detective.activity.MakePhoneActivity;
+import com.dorrotro.detective.activity.MoveAlarmActivity;
+import com.dorrotro.detective.activity.ProtectCenterActivity;
+import com.dorrotro.detective.activity.SafeLogActivity;
 import com.dorrotro.detective.activity.ScanCameraActivity;
 import com.dorrotro.detective.activity.ScanCichangActivity;
+import com.dorrotro.detective.activity.VirtualAlarmActivity;
+import com.dorrotro.detective.data.HomeReportData;
+import com.dorrotro.detective.data.ReportData;
+import com.dorrotro.detective.databinding.ActivityMakePhoneBindingImpl;
+import com.dorrotro.detective.databinding.ActivityMoveAlarmBindingImpl;
+import com.dorrotro.detective.databinding.ActivityProtectCenterBindingImpl;
+import com.dorrotro.detective.databinding.ActivitySafeLogBindingImpl;
 import com.dorrotro.detective.databinding.ActivityScanCameraBindingImpl;
+import com.dorrotro.detective.databinding.ActivityScanCichangBindingImpl;
+import com.dorrotro.detective.databinding.ActivityVirtualAlarmBindingImpl;
+import com.dorrotro.detective.databinding.AdapterLayoutSafeShebeiBindingImpl;
+import com.dorrotro.detective.databinding.FragmentA1HomeBinding;
+import com.dorrotro.detective.databinding.FragmentASafeLogBindingImpl;
+import com.dorrotro.detective.fragment.A1_HomeFragment;
+import com.dorrotro.detective.fragment.A2_SafeLogFragment;
+import com.dorrotro.detective.widget.LineNumberView;
+import com.dorrotro.detective.widget.chart3.CichangView;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
-import lib.common.base.dialog.ConfirmDialog;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.util.ReflectionHelpers;
-import com.dorrotro.detective.databinding.ActivityScanCichangBindingImpl;
-import com.dorrotro.detective.widget.chart3.CichangView;
 
+import lib.common.base.dialog.ConfirmDialog;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-
-import com.dorrotro.detective.TestServer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 17, 18 and 24-29: the detectors, the alarms, the fake call, the guard tab and the safety report. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +115,10 @@ public class GuardJobsTest {
 
     private final List<MediaPlayer> players = new ArrayList<>();
 
-    /** Sounds: every asset plays for a second; a player's source is told by its offset in the package. */
+    /** The stand-in server runs; every sound asset plays for a second, a player's source told by its offset in the package. */
     @Before
-    public void sounds() {
+    public void setUp() {
+        TestServer.SERVER.url();
         DataSource.setFileDescriptorTransform((fd, offset) -> String.valueOf(offset));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -153,6 +162,23 @@ public class GuardJobsTest {
         return open(type, intent, false);
     }
 
+    private static <F extends Fragment> F tab(HomePageActivity home, Class<F> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** From the app's home screen: taps the product with this code in the first tab's grid; the screen it opens. */
+    private Intent fromHome(String code) {
+        HomePageActivity home = open(HomePageActivity.class);
+        A1_HomeFragment first = tab(home, A1_HomeFragment.class);
+        RecyclerView grid = ((FragmentA1HomeBinding) DataBindingUtil.getBinding(first.getView())).menuList;
+        TestServer.await(() -> grid.getChildCount() > 0 && grid.getChildCount() == first.getAdapter().getItemCount());
+        for (int i = 0; i < grid.getChildCount(); i++) if (code.equals(first.getAdapter().getItem(i).getCode())) grid.getChildAt(i).performClick();
+        Intent[] started = new Intent[1];
+        TestServer.await(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
     /** Closes every screen the test opened, so that none of their timers runs into the next test. */
     @After
     public void close() {
@@ -190,7 +216,7 @@ public class GuardJobsTest {
 
     @Test
     public void magneticFieldDetectorShowsTheFieldChartsItAndVibratesAbove80() {
-        ScanCichangActivity activity = open(ScanCichangActivity.class, null, true);
+        ScanCichangActivity activity = open(ScanCichangActivity.class, fromHome("Magnetic"), true);
         CichangView chart = activity.findViewById(R.id.chartView);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         TestServer.await(() -> {
@@ -250,14 +276,18 @@ public class GuardJobsTest {
     public void redDotFinderShowsThePreviewSwitchesTheFilterAndShowsTips() {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf((CameraManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        ScanCameraActivity activity = open(ScanCameraActivity.class);
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        String phone = "139" + (10_000_000 + new Random().nextInt(89_999_999));
+        TestServer.login(phone);
+        TestServer.SERVER.setVip(phone, true); // the red-dot finder is a VIP product
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanCameraActivity activity = open(ScanCameraActivity.class, fromHome("RedPoint"), false);
         // the camera sends a frame into the reader it opened
         Object camera = ((kotlin.Lazy<?>) ReflectionHelpers.getField(activity, "camera$delegate")).getValue();
         ImageReader reader = ReflectionHelpers.getField(camera, "reader");
         Canvas frame = reader.getSurface().lockCanvas(null);
         reader.getSurface().unlockCanvasAndPost(frame);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         GPUImageView preview = activity.findViewById(R.id.gpu_image_view);
         Bitmap shown = ((BitmapDrawable) ((ImageView) preview.getChildAt(0)).getDrawable()).getBitmap();
         int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
@@ -272,7 +302,7 @@ public class GuardJobsTest {
         assertTrue(views.mHighlighted);
 
         activity.findViewById(R.id.actionText).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         ConfirmDialog tips = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
         find(tips.getWindow().getDecorView(), "知道了").performClick();
@@ -281,7 +311,7 @@ public class GuardJobsTest {
 
     @Test
     public void protectionCentreOpensBothAlarmsAndTheSafePhoneOnAndOff() {
-        ProtectCenterActivity centre = open(ProtectCenterActivity.class);
+        ProtectCenterActivity centre = open(ProtectCenterActivity.class, fromHome("Guard"), false);
         ActivityProtectCenterBindingImpl views = (ActivityProtectCenterBindingImpl) centre.getMDataBinding();
         views.mboundView5.performClick();
         next(centre, MoveAlarmActivity.class);
@@ -323,7 +353,9 @@ public class GuardJobsTest {
 
     @Test
     public void virtualAlarmSoundsAfterFiveSecondsAndCloses() throws IOException {
-        VirtualAlarmActivity alarm = open(VirtualAlarmActivity.class);
+        ProtectCenterActivity centre = open(ProtectCenterActivity.class);
+        ((ActivityProtectCenterBindingImpl) centre.getMDataBinding()).mboundView4.performClick();
+        VirtualAlarmActivity alarm = next(centre, VirtualAlarmActivity.class);
         ActivityVirtualAlarmBindingImpl views = (ActivityVirtualAlarmBindingImpl) alarm.getMDataBinding();
         assertEquals("5", text(views.tvTime));
         long start = System.currentTimeMillis();
@@ -366,13 +398,11 @@ public class GuardJobsTest {
 
     @Test
     public void guardTabShowsTheReportDigitsAndOpensItsScreens() {
-        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        ApiService api = RetrofitClient.getApi();
         api.getBrandByMac("28:57:BE:00:00:01|64:09:80:00:00:02", "").toBlocking().first();
         HomePageActivity home = open(HomePageActivity.class);
         home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // 守护中心
-        Fragment tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof A2_SafeLogFragment) tab = f;
-        FragmentASafeLogBindingImpl views = DataBindingUtil.getBinding(tab.getView());
+        FragmentASafeLogBindingImpl views = DataBindingUtil.getBinding(tab(home, A2_SafeLogFragment.class).getView());
         HomeReportData sent = api.getHomeReport().toBlocking().first().getData2();
         TestServer.await(() -> digits(views.leftLineNumbers).equals(sent.getDevice()));
         assertEquals(sent.getSecret(), digits(views.rightLineNumbers));
@@ -396,7 +426,7 @@ public class GuardJobsTest {
 
     @Test
     public void safetyReportDrawsTheServersReport() {
-        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        ApiService api = RetrofitClient.getApi();
         api.getBrandByMac("3C:EF:8C:00:00:03|F0:18:98:00:00:04|AA:BB:CC:00:00:05", "").toBlocking().first();
         ReportData sent = api.getReport().toBlocking().first().getData2();
         SafeLogActivity log = open(SafeLogActivity.class);
@@ -422,14 +452,15 @@ public class GuardJobsTest {
     }
 
     @Test
-    public void motionAlarmFiresOnADropOverThreeHundredthsFromTheRunningMean() throws IOException {
+    public void motionAlarmFiresOnADropOverThreeHundredthsFromTheRunningMean() throws Exception {
         MoveAlarmActivity alarm = open(MoveAlarmActivity.class, null, true);
         ActivityMoveAlarmBindingImpl views = (ActivityMoveAlarmBindingImpl) alarm.getMDataBinding();
         views.mboundView5.performClick(); // reset: no countdown
         assertEquals(0, views.getPosition());
         for (int i = 0; i < 3; i++) reading(9.81f, 30f, -40f);
         reading(9.79f, 30f, -40f); // mean 9.807 - 9.79 = 0.017
-        TestServer.await(() -> true);
+        Thread.sleep(300); // an alarm would be on the main looper by now
+        idle();
         assertTrue(players.isEmpty());
         assertEquals(View.GONE, views.mboundView10.getVisibility());
         reading(9.7f, 30f, -40f); // mean 9.793 - 9.7 = 0.093
@@ -449,7 +480,7 @@ public class GuardJobsTest {
 
     @Test
     public void reportPercentagesSizeTheRingSlicesBarsAndPlaceBars() {
-        ApiService api = TestServer.SERVER == null ? null : RetrofitClient.getApi();
+        ApiService api = RetrofitClient.getApi();
         api.getBrandByMac("24:0A:C4:00:00:06|50:C7:BF:00:00:07", "").toBlocking().first();
         api.growingAdvertise(RequestBody.create("{\"name\":\"福利\",\"place\":\"1\",\"url\":\"\"}", MediaType.get("application/json"))).toBlocking().first();
         ReportData sent = api.getReport().toBlocking().first().getData2();
