@@ -18,9 +18,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dorrotro.detective.AppConfig;
 import com.dorrotro.detective.TestServer;
@@ -48,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -59,7 +56,6 @@ import app.network.RetrofitClient;
 /** Jobs 5-9: phone and WeChat login, forced re-login, settings, legal pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static int phones;
 
     @Before
     public void setUp() {
@@ -72,24 +68,11 @@ public class AccountTest {
         }
     }
 
-    private static String newPhone() {
-        return String.format("139%08d", (System.nanoTime() / 1000 % 100000) * 1000 + ++phones % 1000);
-    }
-
     private static void click(View root, String text) {
-        View v = find(root, text);
+        View v = TestServer.withText(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent(); // a row's label: the row takes the click
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void click(Activity a, String text) {
@@ -100,11 +83,6 @@ public class AccountTest {
     private static void clickDialog(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** Starts for real the next activity the app asked for. */
@@ -139,7 +117,7 @@ public class AccountTest {
 
     @Test
     public void phoneLogin_sendsCode_takesCityFromLocation_opensHome() {
-        String phone = newPhone();
+        String phone = TestServer.newPhone();
         LoginActivity login = openPhoneLogin();
         ActivityLoginBindingImpl b = (ActivityLoginBindingImpl) login.mBinding;
         b.codeEdit.setText(phone);
@@ -177,32 +155,32 @@ public class AccountTest {
 
     @Test
     public void phoneLogin_refusesEmptyPhoneEmptyCodeUntickedAgreementAndWrongCode() {
-        String phone = newPhone();
+        String phone = TestServer.newPhone();
         LoginActivity login = openPhoneLogin();
         ActivityLoginBindingImpl b = (ActivityLoginBindingImpl) login.mBinding;
         b.loginButton.performClick();
-        assertEquals("请输入手机号码", toast());
+        assertEquals("请输入手机号码", TestServer.toast());
         b.codeEdit.setText(phone);
         b.loginButton.performClick();
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", TestServer.toast());
         b.sendCodeText.performClick();
         TestServer.await(() -> TestServer.SERVER.smsCode(phone) != null);
         b.editText.setText(TestServer.SERVER.smsCode(phone));
         b.loginButton.performClick();
-        assertEquals("请先同意《注册协议》《隐私协议》", toast());
+        assertEquals("请先同意《注册协议》《隐私协议》", TestServer.toast());
         assertNull(ShadowDialog.getLatestDialog());
 
         b.eyeIcon.performClick();
         b.editText.setText("000000".equals(TestServer.SERVER.smsCode(phone)) ? "111111" : "000000");
         b.loginButton.performClick();
         clickDialog("我拒绝");
-        TestServer.await(() -> "验证码错误".equals(toast()));
+        TestServer.await(() -> "验证码错误".equals(TestServer.toast()));
         assertFalse(AppConfig.isLogin());
     }
 
     @Test
     public void phoneLogin_goesAheadWithoutCityWhenLocationFails() {
-        String phone = newPhone();
+        String phone = TestServer.newPhone();
         LoginActivity login = openPhoneLogin();
         ActivityLoginBindingImpl b = (ActivityLoginBindingImpl) login.mBinding;
         b.codeEdit.setText(phone);
@@ -222,13 +200,13 @@ public class AccountTest {
     public void wechatLogin_neverSucceedsAlone_logsInWithWechatsCode() {
         SelectLoginActivity select = Robolectric.buildActivity(SelectLoginActivity.class).setup().get();
         click(select, "微信一键登录");
-        assertEquals("请先阅读并同意《注册协议》《隐私协议》", toast());
+        assertEquals("请先阅读并同意《注册协议》《隐私协议》", TestServer.toast());
         ((ActivitySelectLoginBindingImpl) select.getMDataBinding()).mboundView3.performClick();
         click(select, "微信一键登录");
-        assertEquals("未安装微信", toast());
+        assertEquals("未安装微信", TestServer.toast());
         assertNull(shadowOf(select).getNextStartedActivity());
 
-        wechatAuthorizes("openid-" + newPhone());
+        wechatAuthorizes("openid-" + TestServer.newPhone());
         TestServer.await(AppConfig::isLogin);
         assertTrue(select.isFinishing());
         next(HomePageActivity.class);
@@ -246,39 +224,39 @@ public class AccountTest {
     @Test
     public void minusOne_whenLoggedOut_opensNoLogin() {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
-        ((ActivityBindPhoneBindingImpl) bind.getMDataBinding()).mboundView1.setText(newPhone());
+        ((ActivityBindPhoneBindingImpl) bind.getMDataBinding()).mboundView1.setText(TestServer.newPhone());
         click(bind, "提交");
-        TestServer.await(() -> "请先登录".equals(toast()));
+        TestServer.await(() -> "请先登录".equals(TestServer.toast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void settings_showUser_bindPhone_bindWechat_about() {
-        TestServer.login(newPhone());
+        TestServer.login(TestServer.newPhone());
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TestServer.await(() -> setting.mBinding.getLoginData() != null);
 
         click(setting, "绑定手机号");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
         assertEquals("绑定手机号", bind.subtitleText.getText().toString());
-        String phone = newPhone();
+        String phone = TestServer.newPhone();
         EditText input = ((ActivityBindPhoneBindingImpl) bind.getMDataBinding()).mboundView1;
         input.setText(phone.substring(1));
         click(bind, "提交");
-        assertEquals("请输入11位手机号", toast());
+        assertEquals("请输入11位手机号", TestServer.toast());
         input.setText(phone);
         click(bind, "提交");
         TestServer.await(() -> phone.equals(AppConfig.Companion.getLoginPhone()));
 
         click(setting, "微信登录");
-        assertEquals("未安装微信", toast());
+        assertEquals("未安装微信", TestServer.toast());
         wechatAuthorizes("openid-" + phone);
-        TestServer.await(() -> "绑定成功".equals(toast()));
+        TestServer.await(() -> "绑定成功".equals(TestServer.toast()));
 
         click(setting, "关于我们");
         GuanyuWomenActivity about = next(GuanyuWomenActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(about.getWindow().getDecorView(), "V1.0.4") != null);
+        assertTrue(TestServer.withText(about.getWindow().getDecorView(), "V1.0.4") != null);
     }
 
     @Test
@@ -295,7 +273,7 @@ public class AccountTest {
 
     @Test
     public void logout_clearsStoredLogin_opensSelectLogin() {
-        TestServer.login(newPhone());
+        TestServer.login(TestServer.newPhone());
         AppConfig.setAgreeAgreement(true);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, "退出登录");
@@ -307,10 +285,10 @@ public class AccountTest {
     @Test
     public void deleteAccount_clearsStoredLogin_opensLogin() {
         // the row shows when user/info says show_bind_phone=1: the stand-in says so for a WeChat user without a phone
-        AppConfig.setAccessToken(RetrofitClient.getApi().wxLogin(TestServer.SERVER.wxAuthorize("openid-" + newPhone()))
+        AppConfig.setAccessToken(RetrofitClient.getApi().wxLogin(TestServer.SERVER.wxAuthorize("openid-" + TestServer.newPhone()))
                 .toBlocking().first().getData2().getToken());
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        TestServer.await(() -> find(setting.getWindow().getDecorView(), "注销账号").isShown());
+        TestServer.await(() -> TestServer.withText(setting.getWindow().getDecorView(), "注销账号").isShown());
         click(setting, "注销账号");
         clickDialog("确定");
         TestServer.await(() -> !AppConfig.isLogin());

@@ -47,7 +47,7 @@ public class HomeTabsTest {
 
     @Test
     public void homeGridOpensEachFeatureAndReportsTheChecked() {
-        String phone = Tabs.phone();
+        String phone = TestServer.newPhone();
         TestServer.SERVER.url();
         TestServer.login(phone);
         TestServer.SERVER.setVip(phone, true);
@@ -74,7 +74,7 @@ public class HomeTabsTest {
 
     @Test
     public void homeFeedOpensTheImageAndTheCardShowsTheUser() {
-        String phone = Tabs.phone();
+        String phone = TestServer.newPhone();
         TestServer.SERVER.url();
         TestServer.login(phone);
         HomePageActivity home = Tabs.home();
@@ -142,7 +142,7 @@ public class HomeTabsTest {
 
     @Test
     public void myTabLoggedInRoutesItsMenuAndOpensVipAndSettings() {
-        String phone = Tabs.phone();
+        String phone = TestServer.newPhone();
         TestServer.SERVER.url();
         TestServer.login(phone);
         HomePageActivity home = Tabs.home();
@@ -179,7 +179,7 @@ public class HomeTabsTest {
             AppConfig.setAccessToken("expired");
             FragmentA1HomeBinding expired = Tabs.binding(Tabs.home(), A1_HomeFragment.class);
             TestServer.await(() -> expired.headerBar.getChildCount() == 1);
-            String phone = Tabs.phone();
+            String phone = TestServer.newPhone();
             TestServer.login(phone);
             home = Tabs.home();
             FragmentA1HomeBinding user = Tabs.binding(home, A1_HomeFragment.class);

@@ -53,7 +53,7 @@ public class RoutesTest {
         Router.goActivityByType(home, "feedback", true);
         started(SuggestActivity.class);
         Router.goActivityByType(home, "contact", true);
-        assertEquals("联系我们", Tabs.toast());
+        assertEquals("联系我们", TestServer.toast());
         Router.goActivityByType(home, "mine", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, home.binding.viewPager.getCurrentItem());
@@ -74,25 +74,25 @@ public class RoutesTest {
         ActivitySuggestBindingImpl b = (ActivitySuggestBindingImpl) ((com.dorrotro.detective.base.BaseActivity) screen).binding;
         int sent = TestServer.SERVER.feedback().size();
         b.mboundView2.performClick();
-        assertEquals("请输入内容", Tabs.toast());
+        assertEquals("请输入内容", TestServer.toast());
         b.mboundView1.setText("扫描太慢");
         b.mboundView2.performClick();
         TestServer.await(screen::isFinishing);
         assertEquals("扫描太慢", TestServer.SERVER.feedback().get(sent));
-        assertEquals("提交成功", Tabs.toast());
+        assertEquals("提交成功", TestServer.toast());
     }
 
     @Test
     public void shareFetchesItsPageAndHandsItToWeChat() {
         HomePageActivity home = Tabs.home();
         Router.goActivityByType(home, "share", true);
-        TestServer.await(() -> "未安装微信".equals(Tabs.toast()));
+        TestServer.await(() -> "未安装微信".equals(TestServer.toast()));
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.transaction = WxHandle.KOUDAI_WX_SHARE;
         resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         entry.onResp(resp);
-        assertEquals("分享失败", Tabs.toast());
+        assertEquals("分享失败", TestServer.toast());
         assertTrue(entry.isFinishing());
     }
 

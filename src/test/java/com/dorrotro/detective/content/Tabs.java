@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,17 +16,11 @@ import com.dorrotro.detective.activity.HomePageActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Random;
 
 /** What the content tests share: the home screen, its tabs, clicks on list rows, started screens. */
 final class Tabs {
-    static String phone() {
-        return "139" + (10000000 + new Random().nextInt(89999999));
-    }
-
     static HomePageActivity home() {
         TestServer.SERVER.url();
         return Robolectric.buildActivity(HomePageActivity.class).setup().get();
@@ -57,13 +49,6 @@ final class Tabs {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen == null ? null : screen.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** The latest toast's text: the app's own toasts carry it in their TextView. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() instanceof TextView
-                ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     static void clearStarted() {

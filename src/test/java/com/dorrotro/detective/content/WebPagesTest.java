@@ -71,7 +71,7 @@ public class WebPagesTest {
 
     @Test
     public void browserLoadsThePageAndItsScriptsReachTokenAndStore() {
-        String token = TestServer.login(Tabs.phone());
+        String token = TestServer.login(TestServer.newPhone());
         H5Activity page = open(H5Activity.class, "page", "活动");
         assertEquals(url("page"), shadowOf(page.webView).getLastLoadedUrl());
         assertEquals("活动", page.subtitleText.getText().toString());
@@ -94,7 +94,7 @@ public class WebPagesTest {
         H5Activity page = open(H5Activity.class, "page", "");
         WebViewClient client = shadowOf(page.webView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "tel:10086"));
-        assertEquals("不支持拨打电话", Tabs.toast());
+        assertEquals("不支持拨打电话", TestServer.toast());
         Tabs.clearStarted();
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "qcqc-route-v1://httpText?type=about"));
         started(GuanyuWomenActivity.class);
@@ -135,7 +135,7 @@ public class WebPagesTest {
         assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("JSON.stringify"));
         shadowOf(page.webView).getLastEvaluatedJavascriptCallback()
                 .onReceiveValue("\"{\\\"title\\\":\\\"防拍\\\",\\\"image\\\":\\\"\\\",\\\"intro\\\":\\\"介绍\\\"}\"");
-        assertEquals("未安装微信", Tabs.toast());
+        assertEquals("未安装微信", TestServer.toast());
     }
 
     @Test
@@ -170,7 +170,7 @@ public class WebPagesTest {
 
     @Test
     public void webFragmentLoadsItsPageWithTheTokenBridgeAndReload() {
-        String token = TestServer.login(Tabs.phone());
+        String token = TestServer.login(TestServer.newPhone());
         GuanyuWomenActivity host = Robolectric.buildActivity(GuanyuWomenActivity.class).setup().get();
         H5Fragment fragment = new H5Fragment();
         Bundle args = new Bundle();

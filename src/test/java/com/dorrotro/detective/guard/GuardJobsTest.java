@@ -200,16 +200,6 @@ public class GuardJobsTest {
         });
     }
 
-    /** The first TextView under root that shows exactly this text. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -305,7 +295,7 @@ public class GuardJobsTest {
         idle();
         ConfirmDialog tips = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
-        find(tips.getWindow().getDecorView(), "知道了").performClick();
+        TestServer.withText(tips.getWindow().getDecorView(), "知道了").performClick();
         assertFalse(tips.isShowing());
     }
 

@@ -63,7 +63,7 @@ public class ScanRulesTest {
         TestServer.await(() -> !b.isShowDetails());
         tap(result, "查看详情");
         tap(dialog("看视频解锁本次结果"), "看视频解锁本次结果");
-        TestServer.await(() -> toast().contains("4014"));
+        TestServer.await(() -> String.valueOf(TestServer.toast()).contains("4014"));
         assertEquals(View.VISIBLE, b.actionLayout.getVisibility());
         assertEquals(View.GONE, b.riskList.getVisibility());
     }
@@ -79,7 +79,7 @@ public class ScanRulesTest {
             new RetrofitClient();
             AiScanActivity scan = launch(AiScanActivity.class, new Intent(app, AiScanActivity.class));
             TestServer.await(scan::isFinishing);
-            assertNotEquals("", toast());
+            assertNotNull(TestServer.toast());
             assertNull(shadowOf(scan).getNextStartedActivity());
         } finally {
             AppConfig2.serverUrl = url;

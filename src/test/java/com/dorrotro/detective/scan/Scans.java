@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorrotro.detective.TestServer;
 import com.dorrotro.detective.activity.AiScanActivity;
@@ -22,7 +21,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /** What the scan tests share: Wi-Fi on loopback, the home screen, taps by visible text. */
@@ -66,11 +64,6 @@ final class Scans {
                 new Intent(RuntimeEnvironment.getApplication(), AiScanActivity.class).putExtra("isBlueTooth", false));
         TestServer.await(scan::isFinishing);
         return shadowOf(scan).getNextStartedActivity();
-    }
-
-    /** The text of the latest toast (the app's toasts are custom views). */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     static View find(View root, String text) {

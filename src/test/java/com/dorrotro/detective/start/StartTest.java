@@ -10,9 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dorrotro.detective.AppConfig;
 import com.dorrotro.detective.R;
@@ -127,18 +124,10 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home(launch());
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体验期还剩3天") != null);
+                && TestServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体验期还剩3天") != null);
         assertFalse(StorageDirs.photoDir().exists());
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        TestServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         TestServer.await(() -> StorageDirs.photoDir().exists());
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Random;
 
 /** Jobs 19 (the VIP gate) and 21: the home grid's VIP items, the recharge entries and the offer countdown. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +40,6 @@ public class HomeVipTest {
     private ActivityController<HomePageActivity> controller;
     private A1_HomeFragment home;
     private FragmentA1HomeBinding binding;
-
-    /** A phone number no other test has used: the stand-in server's users last as long as the JVM. */
-    static String freshPhone() {
-        return String.format("176%08d", new Random().nextInt(100_000_000));
-    }
 
     private void openHome(String phone) {
         TestServer.login(phone);
@@ -87,16 +79,13 @@ public class HomeVipTest {
 
     /** Clicks the view under this one that shows this text. */
     static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        View shown = TestServer.withText(view, text);
+        return shown != null && shown.performClick();
     }
 
     @Test
     public void nonVipTapOnVipItemOpensThePurchase() {
-        openHome(freshPhone());
+        openHome(TestServer.newPhone());
         tapRedPoint();
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通"));
@@ -105,7 +94,7 @@ public class HomeVipTest {
 
     @Test
     public void vipUserGetsTheItemAndNoPurchaseOffer() {
-        String phone = freshPhone();
+        String phone = TestServer.newPhone();
         openHome(phone);
         TestServer.SERVER.setVip(phone, true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -120,7 +109,7 @@ public class HomeVipTest {
 
     @Test
     public void homeCardCountsDownTenMinutesAndOffersVipToNonVip() {
-        openHome(freshPhone());
+        openHome(TestServer.newPhone());
         String first = binding.getSubtitle();
         assertTrue(first, first.matches("09:5[0-9]"));
         TestServer.await(() -> !first.equals(binding.getSubtitle())); // it ticks

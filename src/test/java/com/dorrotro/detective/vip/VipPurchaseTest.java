@@ -11,7 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorrotro.detective.TestServer;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -44,7 +42,7 @@ public class VipPurchaseTest {
 
     /** Opens the purchase as this new user; plan 1 (Alipay) is preselected, plan 2 is WeChat Pay. */
     private void open(boolean wechat) {
-        TestServer.login(HomeVipTest.freshPhone());
+        TestServer.login(TestServer.newPhone());
         controller = Robolectric.buildActivity(VipRechargeActivity.class).setup();
         binding = (ActivityVipRechargeBindingImpl) controller.get().getMDataBinding();
         TestServer.await(() -> binding.getRechargeType() != null && binding.getLoginData() != null);
@@ -67,10 +65,6 @@ public class VipPurchaseTest {
         controller.pause().resume();
         TestServer.await(() -> binding.getLoginData() != null);
         return binding.getLoginData().isVip();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** A paid order: the confirm dialog, then the LAN scan opens and the purchase closes. */
@@ -98,7 +92,7 @@ public class VipPurchaseTest {
     public void cancelledAlipayPurchaseIsNoVip() {
         open(false);
         binding.mboundView10.performClick(); // the stand-in answers "cancelled"
-        TestServer.await(() -> "您已取消支付".equals(toast()));
+        TestServer.await(() -> "您已取消支付".equals(TestServer.toast()));
         assertFalse(vipAfterReturn());
     }
 
@@ -154,7 +148,7 @@ public class VipPurchaseTest {
     public void wechatSaysPaidButTheServerDoesNotIsNoVip() throws Exception {
         open(true);
         wechatAnswers(wechatTakesPayRequest(), 0);
-        TestServer.await(() -> "订单未支付".equals(toast()));
+        TestServer.await(() -> "订单未支付".equals(TestServer.toast()));
         assertFalse(vipAfterReturn());
         assertFalse(controller.get().isFinishing());
     }
