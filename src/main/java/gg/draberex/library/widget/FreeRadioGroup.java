@@ -173,6 +173,13 @@ public class FreeRadioGroup extends FrameLayout {
         MarginTarget(ViewGroup view) {
             this.view = view;
         }
+
+        // marginAnimator's "leftMargin" property: called on each frame.
+        public void setLeftMargin(int leftMargin) {
+            MarginLayoutParams params = (MarginLayoutParams) view.getLayoutParams();
+            params.leftMargin = leftMargin;
+            view.setLayoutParams(params);
+        }
     }
 
     @Override

@@ -154,6 +154,33 @@ public class AccountTest {
     }
 
     @Test
+    public void loginForResult_answersOk_andTheWaitingCallbackRunsOnce() {
+        SettingActivity caller = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] runs = {0};
+        caller.activityResultCallback = () -> runs[0]++;
+        Bundle extras = new Bundle();
+        extras.putInt("requestCode", 212);
+        caller.navigateForResult(LoginActivity.class, extras, 212);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ActivityLoginBindingImpl b = (ActivityLoginBindingImpl) login.mBinding;
+        String phone = TestServer.newPhone();
+        b.codeEdit.setText(phone);
+        b.sendCodeText.performClick();
+        TestServer.await(() -> TestServer.SERVER.smsCode(phone) != null);
+        b.editText.setText(TestServer.SERVER.smsCode(phone));
+        b.eyeIcon.performClick();
+        b.loginButton.performClick();
+        clickDialog("我拒绝");
+        TestServer.await(AppConfig::isLogin);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
     public void phoneLogin_refusesEmptyPhoneEmptyCodeUntickedAgreementAndWrongCode() {
         String phone = TestServer.newPhone();
         LoginActivity login = openPhoneLogin();
