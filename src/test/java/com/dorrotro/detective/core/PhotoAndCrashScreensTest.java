@@ -1,6 +1,7 @@
 package com.dorrotro.detective.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.aldarex.finmall.base.crashhandler.DebugActivity;
@@ -39,16 +41,54 @@ public class PhotoAndCrashScreensTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
         File picture = new File(screen.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writePicture(picture);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         @SuppressWarnings("unchecked")
         ArrayList<TImage> images = (ArrayList<TImage>) shadowOf(screen).getResultIntent().getSerializableExtra("images");
         assertEquals(1, images.size());
+        assertTrue(new File(images.get(0).getCompressPath()).isFile());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCameraPhotoIsCroppedToTheConfiguredShape_andACancelledCameraClosesTheScreen() throws Exception {
+        MyTakePhotoActivity.Config config = new MyTakePhotoActivity.Config();
+        config.cropWidth = config.cropHeight = 1;
+        config.compressEnabled = false;
+        MyTakePhotoActivity screen = Robolectric.buildActivity(MyTakePhotoActivity.class,
+                new Intent().putExtra("config", config)).setup().get();
+        screen.findViewById(R.id.btn_camera).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePicture(new File(shot.getPath()));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(1, crop.getIntExtra("aspectX", 0));
+        assertEquals(shot, crop.getData());
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePicture(new File(cropped.getPath()));
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
+        @SuppressWarnings("unchecked")
+        ArrayList<TImage> images = (ArrayList<TImage>) shadowOf(screen).getResultIntent().getSerializableExtra("images");
+        assertEquals(cropped.getPath(), images.get(0).getOriginalPath());
+        assertNull(images.get(0).getCompressPath());
+
+        MyTakePhotoActivity cancelled = Robolectric.buildActivity(MyTakePhotoActivity.class).setup().get();
+        cancelled.findViewById(R.id.btn_camera).performClick();
+        shadowOf(cancelled).receiveResult(shadowOf(cancelled).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        assertEquals(21, shadowOf(cancelled).getResultCode());
+        assertTrue(cancelled.isFinishing());
+    }
+
+    private static void writePicture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
