@@ -205,15 +205,12 @@ public class GuardJobsTest {
     }
 
     @Test
-    public void magneticFieldDetectorShowsTheFieldChartsItAndVibratesAbove80() {
+    public void magneticFieldDetectorShowsTheFieldLess40Clamped_andVibratesOnlyAbove80() {
         ScanCichangActivity activity = open(ScanCichangActivity.class, fromHome("Magnetic"), true);
         CichangView chart = activity.findViewById(R.id.chartView);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        TestServer.await(() -> {
-            reading(9.81f, 96f, -128f); // 160 uT
-            return chart.counter > 0;
-        });
         ActivityScanCichangBindingImpl views = (ActivityScanCichangBindingImpl) activity.getMDataBinding();
+        settle(chart, 96f, -128f); // 160 uT
         assertEquals("160", text(views.mboundView3));
         assertEquals("0UT", text(views.mboundView4));
         assertEquals("96UT", text(views.mboundView5));
@@ -221,14 +218,6 @@ public class GuardJobsTest {
         assertEquals("发现可疑设备100%", text(views.mboundView1));
         assertEquals(100, (int) chart.values.getLast());
         assertEquals(100, shadowOf(vibrator).getMilliseconds());
-    }
-
-    @Test
-    public void magneticProgressIsTheTotalLess40ClampedAndVibratesOnlyAbove80() {
-        ScanCichangActivity activity = open(ScanCichangActivity.class, null, true);
-        CichangView chart = activity.findViewById(R.id.chartView);
-        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-        ActivityScanCichangBindingImpl views = (ActivityScanCichangBindingImpl) activity.getMDataBinding();
         settle(chart, 72.3f, -96.4f); // 120.5 uT: progress 80
         assertEquals("发现可疑设备80%", text(views.mboundView1));
         assertFalse(shadowOf(vibrator).isVibrating());
@@ -415,9 +404,10 @@ public class GuardJobsTest {
     }
 
     @Test
-    public void safetyReportDrawsTheServersReport() {
+    public void safetyReportDrawsTheServersReport_withRingSlicesAndPlaceBarsSizedByTheirPercentages() {
         ApiService api = RetrofitClient.getApi();
         api.getBrandByMac("3C:EF:8C:00:00:03|F0:18:98:00:00:04|AA:BB:CC:00:00:05", "").toBlocking().first();
+        api.growingAdvertise(RequestBody.create("{\"name\":\"福利\",\"place\":\"1\",\"url\":\"\"}", MediaType.get("application/json"))).toBlocking().first();
         ReportData sent = api.getReport().toBlocking().first().getData2();
         SafeLogActivity log = open(SafeLogActivity.class);
         ActivitySafeLogBindingImpl views = (ActivitySafeLogBindingImpl) log.getMDataBinding();
@@ -431,12 +421,25 @@ public class GuardJobsTest {
         List<ChartLabel> bars = views.mychart.getList();
         for (int i = 0; i < sent.getArea().size(); i++) {
             assertEquals(sent.getArea().get(i).getName(), bars.get(i).getText());
+            assertEquals(Float.parseFloat(sent.getArea().get(i).getPoint().replace("%", "")), bars.get(i).getValue(), 0);
         }
         assertEquals(sent.getArea().size(), bars.size());
         assertEquals(sent.getScale().size(), views.myciecle.dataList.size());
         assertEquals(sent.getScale().size(), views.phoneList.getAdapter().getItemCount());
         assertEquals(sent.getPlace().size(), views.sdList.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) views.sdList.getLayoutManager()).getSpanCount());
+        float total = 0;
+        for (ReportData.ScaleBean scale : sent.getScale()) total += Float.parseFloat(scale.getPoint().replace("%", ""));
+        assertEquals(-90f, views.myciecle.dataList.get(0).getX(), 0);
+        for (int i = 0; i < sent.getScale().size(); i++) {
+            LabelStyle slice = views.myciecle.dataList.get(i);
+            assertEquals(Float.parseFloat(sent.getScale().get(i).getPoint().replace("%", "")) / total * 360, slice.getY() - slice.getX(), 0.01);
+        }
+        for (int i = 0; i < sent.getPlace().size(); i++) {
+            AdapterLayoutSafeShebeiBindingImpl place = DataBindingUtil.getBinding(views.sdList.getChildAt(i));
+            int percent = Integer.parseInt(sent.getPlace().get(i).getPoint().replace("%", ""));
+            assertEquals(DensityConverter.instance.dpToPx((int) (percent / 100f * 64)), place.mboundView3.getLayoutParams().width);
+        }
         views.logImage.performClick();
         assertTrue(log.isFinishing());
     }
@@ -466,33 +469,5 @@ public class GuardJobsTest {
         views.tvValue.performClick();
         playing("alarm01.mp3");
         assertEquals(0, views.getCount());
-    }
-
-    @Test
-    public void reportPercentagesSizeTheRingSlicesBarsAndPlaceBars() {
-        ApiService api = RetrofitClient.getApi();
-        api.getBrandByMac("24:0A:C4:00:00:06|50:C7:BF:00:00:07", "").toBlocking().first();
-        api.growingAdvertise(RequestBody.create("{\"name\":\"福利\",\"place\":\"1\",\"url\":\"\"}", MediaType.get("application/json"))).toBlocking().first();
-        ReportData sent = api.getReport().toBlocking().first().getData2();
-        SafeLogActivity log = open(SafeLogActivity.class);
-        ActivitySafeLogBindingImpl views = (ActivitySafeLogBindingImpl) log.getMDataBinding();
-        TestServer.await(() -> views.getReport() != null);
-        idle();
-        float total = 0;
-        for (ReportData.ScaleBean scale : sent.getScale()) total += Float.parseFloat(scale.getPoint().replace("%", ""));
-        assertEquals(-90f, views.myciecle.dataList.get(0).getX(), 0);
-        for (int i = 0; i < sent.getScale().size(); i++) {
-            LabelStyle slice = views.myciecle.dataList.get(i);
-            assertEquals(Float.parseFloat(sent.getScale().get(i).getPoint().replace("%", "")) / total * 360, slice.getY() - slice.getX(), 0.01);
-        }
-        for (int i = 0; i < sent.getArea().size(); i++) {
-            assertEquals(Float.parseFloat(sent.getArea().get(i).getPoint().replace("%", "")), views.mychart.getList().get(i).getValue(), 0);
-        }
-        assertEquals(sent.getPlace().size(), views.sdList.getChildCount());
-        for (int i = 0; i < sent.getPlace().size(); i++) {
-            AdapterLayoutSafeShebeiBindingImpl place = DataBindingUtil.getBinding(views.sdList.getChildAt(i));
-            int percent = Integer.parseInt(sent.getPlace().get(i).getPoint().replace("%", ""));
-            assertEquals(DensityConverter.instance.dpToPx((int) (percent / 100f * 64)), place.mboundView3.getLayoutParams().width);
-        }
     }
 }

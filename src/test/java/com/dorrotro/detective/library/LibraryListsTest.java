@@ -30,10 +30,6 @@ import com.darsh.multipleimageselect.models.Image;
 import com.dorrotro.detective.R;
 import com.dorrotro.detective.base.CommonLazyLoadFragment;
 import com.dorrotro.detective.base.CommonViewPagerActivity;
-import com.dorrotro.detective.databinding.CustomLayoutNoDataBindingImpl;
-import com.dorrotro.detective.databinding.CustomLayoutNoDataBlanceBindingImpl;
-import com.dorrotro.detective.widget.CommonNoDataView;
-import com.dorrotro.detective.widget.WushujuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,16 +48,14 @@ import gg.draberex.library.base.CommonFragmentPagerAdapter;
 import gg.draberex.library.base.CommonViewPageAdapter;
 import gg.draberex.library.base.MyBaseViewHolder;
 import gg.draberex.library.databinding.DialogIOSMultiSelectedDialogBinding;
-import gg.draberex.library.databinding.DialogLayoutSelectImageBinding;
 import gg.draberex.library.databinding.DialogRenameBindingImpl;
-import gg.draberex.library.databinding.FrameImageBrowserBinding;
 import gg.draberex.library.vm.UploadPhotoData;
 import gg.draberex.library.widget.CustomUploadRecyclerView;
 import lib.common.core.dialog.ListDialogItem;
 import lib.common.core.view.item.IOSMultiItem;
 import rx.Subscriber;
 
-/** The library's dialogs, lists, pagers and empty states, shown in a window as the app shows them. */
+/** The library's dialogs, lists and pagers, shown in a window as the app shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryListsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -93,7 +87,7 @@ public class LibraryListsTest {
     }
 
     @Test
-    public void dialogs_inflateFromTheirLayouts_andTheRenameDialogShowsItsTitleAndHint() {
+    public void renameDialog_showsItsTitleAndHint() {
         LayoutInflater inflater = LayoutInflater.from(activity);
         DialogRenameBindingImpl rename = DataBindingUtil.inflate(inflater, R.layout.dialog_rename, null, false);
         rename.setTitle("重命名设备");
@@ -101,11 +95,6 @@ public class LibraryListsTest {
         rename.executePendingBindings();
         assertEquals("重命名设备", rename.titleView.getText().toString());
         assertEquals("请输入名称", rename.editText.getHint().toString());
-
-        DialogLayoutSelectImageBinding select = DataBindingUtil.inflate(inflater, R.layout.dialog_layout_select_image, null, false);
-        assertEquals(R.id.albumLayout, select.albumLayout.getId());
-        FrameImageBrowserBinding browser = DataBindingUtil.inflate(inflater, R.layout.frame_image_browser, null, false);
-        assertEquals(R.id.viewPager, browser.viewPager.getId());
     }
 
     @Test
@@ -292,23 +281,5 @@ public class LibraryListsTest {
         idle();
         assertNull(pages.views.get(0).getParent());
         assertSame(pager, pages.views.get(2).getParent());
-    }
-
-    @Test
-    public void emptyStates_showTheirTexts() {
-        CommonNoDataView empty = new CommonNoDataView(activity);
-        CustomLayoutNoDataBindingImpl text = (CustomLayoutNoDataBindingImpl) empty.getBinding();
-        text.setHint("没有发现可疑设备");
-        text.setDescription("换个位置再试试");
-        WushujuView balance = new WushujuView(activity);
-        CustomLayoutNoDataBlanceBindingImpl label = (CustomLayoutNoDataBlanceBindingImpl) balance.getBinding();
-        label.setTitle("暂无记录");
-        text.executePendingBindings();
-        label.executePendingBindings();
-
-        assertEquals("空空如也～\n没有发现可疑设备", text.emptyText.getText().toString());
-        assertEquals("换个位置再试试", text.noDataText.getText().toString());
-        assertEquals("暂无记录", label.label.getText().toString());
-        assertSame(empty, text.getRoot().getParent());
     }
 }

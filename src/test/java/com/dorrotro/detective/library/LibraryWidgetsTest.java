@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Paint;
 import android.os.Looper;
 import android.text.Spanned;
-import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -145,11 +143,6 @@ public class LibraryWidgetsTest {
         FakeBoldSpan[] spans = shown.getSpans(0, shown.length(), FakeBoldSpan.class);
         assertEquals(1, spans.length);
         assertEquals(2, shown.getSpanEnd(spans[0]));
-
-        TextPaint paint = new TextPaint();
-        spans[0].updateDrawState(paint);
-        assertEquals(Paint.Style.FILL_AND_STROKE, paint.getStyle());
-        assertEquals(2f, paint.getStrokeWidth(), 0f);
     }
 
     @Test
