@@ -8,17 +8,17 @@ public class BaseConfig {
 
     public static class Options {
         private String packageName;
-        private boolean debug;
+        private boolean debug = !isRelease(); // read by MyApplication before AppConfig2 is loaded
 
         public void setPackageName(String packageName) {
             this.packageName = packageName;
         }
 
         /**
-         * This is a release build, so AppConfig2 turns debug off.
+         * A release build unless the system property detective.debug is true; AppConfig2 turns debug on only then.
          */
         public boolean isRelease() {
-            return true;
+            return !Boolean.getBoolean("detective.debug");
         }
 
         public void setDebug(boolean debug) {

@@ -180,6 +180,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         // the main thread. A tick that finds a task busy simply waits for the next one.
         Observable.interval(INITIAL_DELAY.toLong(), 300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
+                .onBackpressureDrop()
                 .observeOn(RxSchedulers.mainThread()).subscribe(mSubscriber)
         return this
     }

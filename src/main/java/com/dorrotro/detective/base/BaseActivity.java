@@ -420,6 +420,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // Fires every delay milliseconds until unsubscribed. Errors are only printed.
         Observable.interval(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
+                .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 

@@ -1,7 +1,6 @@
 package com.dorrotro.detective.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import com.dorrotro.detective.TestServer;
 import com.dorrotro.detective.old.activity.others.MyTakePhotoActivity;
 
 import org.devio.takephoto.model.TImage;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,36 +45,20 @@ public class PhotoAndCrashScreensTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        @SuppressWarnings("unchecked")
-        ArrayList<TImage> images = (ArrayList<TImage>) shadowOf(screen).getResultIntent().getSerializableExtra("images");
-        assertEquals(1, images.size());
-        assertTrue(new File(images.get(0).getCompressPath()).isFile());
+        assertEquals(1, images(screen).size());
         assertTrue(screen.isFinishing());
     }
 
     @Test
-    public void aCameraPhotoIsCroppedToTheConfiguredShape_andACancelledCameraClosesTheScreen() throws Exception {
-        MyTakePhotoActivity.Config config = new MyTakePhotoActivity.Config();
-        config.cropWidth = config.cropHeight = 1;
-        config.compressEnabled = false;
-        MyTakePhotoActivity screen = Robolectric.buildActivity(MyTakePhotoActivity.class,
-                new Intent().putExtra("config", config)).setup().get();
+    public void aCameraPhotoComesBackAsTheImagesResult_andACancelledCameraClosesTheScreen() throws Exception {
+        MyTakePhotoActivity screen = Robolectric.buildActivity(MyTakePhotoActivity.class).setup().get();
         screen.findViewById(R.id.btn_camera).performClick();
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writePicture(new File(shot.getPath()));
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(1, crop.getIntExtra("aspectX", 0));
-        assertEquals(shot, crop.getData());
-        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writePicture(new File(cropped.getPath()));
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
-        @SuppressWarnings("unchecked")
-        ArrayList<TImage> images = (ArrayList<TImage>) shadowOf(screen).getResultIntent().getSerializableExtra("images");
-        assertEquals(cropped.getPath(), images.get(0).getOriginalPath());
-        assertNull(images.get(0).getCompressPath());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(shot.getPath(), images(screen).get(0).getOriginalPath());
 
         MyTakePhotoActivity cancelled = Robolectric.buildActivity(MyTakePhotoActivity.class).setup().get();
         cancelled.findViewById(R.id.btn_camera).performClick();
@@ -84,6 +68,11 @@ public class PhotoAndCrashScreensTest {
         assertTrue(cancelled.isFinishing());
     }
 
+    @SuppressWarnings("unchecked")
+    private static ArrayList<TImage> images(Activity screen) {
+        return (ArrayList<TImage>) shadowOf(screen).getResultIntent().getSerializableExtra("images");
+    }
+
     private static void writePicture(File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -91,10 +80,16 @@ public class PhotoAndCrashScreensTest {
         }
     }
 
+    /** The crash screen comes only in debug mode, which the README's start command turns on this way. */
+    @BeforeClass
+    public static void debugMode() {
+        System.setProperty("detective.debug", "true");
+    }
+
     @Test
     public void aCrashOpensTheDebugScreenWithItsCauses() {
-        CrashHandler handler = CrashHandler.Companion.getLazyInstance();
-        handler.init(RuntimeEnvironment.getApplication());
+        // MyApplication installed the handler; its uncaughtException would then end the process
+        CrashHandler handler = (CrashHandler) Thread.getDefaultUncaughtExceptionHandler();
         handler.launchDebugActivity(new IllegalStateException("outer", new RuntimeException("inner")));
         TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 

@@ -20,8 +20,10 @@ import com.dorrotro.detective.databinding.ActivityAgreePrivacyBindingImpl;
 import com.dorrotro.detective.old.activity.setting.YinsiActivity;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,7 @@ import app.ads.Router;
 import dev.android.app.util.StorageDirs;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the trial test opens the first home of the run, cold
 public class StartTest {
     static { TestServer.SERVER.url(); }
 
@@ -116,7 +119,7 @@ public class StartTest {
     }
 
     @Test
-    public void aTrialUserSeesTheTrialDialogThenTheQueuePreparesStorage() {
+    public void aColdFirstHomeShowsATrialUserTheTrialDialogThenTheQueuePreparesStorage() {
         String phone = "13955500005";
         TestServer.login(phone);
         TestServer.SERVER.setTrial(phone, true, "体验期还剩3天");

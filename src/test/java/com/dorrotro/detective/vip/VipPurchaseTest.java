@@ -11,6 +11,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
 import com.dorrotro.detective.TestServer;
@@ -51,6 +53,14 @@ public class VipPurchaseTest {
         assertFalse(binding.getLoginData().isVip());
         if (wechat) binding.mboundView2.performClick();
         assertEquals(!wechat, binding.getVip());
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, tick(wechat ? binding.mboundView2 : binding.mboundView4).getVisibility());
+        assertEquals(View.GONE, tick(wechat ? binding.mboundView4 : binding.mboundView2).getVisibility());
+    }
+
+    /** The check mark in a plan's row. */
+    private static View tick(ViewGroup plan) {
+        return ((ViewGroup) plan.getChildAt(0)).getChildAt(1);
     }
 
     @After
