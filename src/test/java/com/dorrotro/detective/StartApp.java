@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.dorrotro.detective.activity.HomePageActivity;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * The start command (README): runs the app from its manifest's launcher with the stand-in server and
@@ -62,15 +64,20 @@ public class StartApp {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Lets the replies and the delayed steps of the screen arrive. */
+    /** Lets the replies, the delayed steps and the pictures' fade-in of the screen arrive, the clock running as it would. */
     private static void settle() {
         long end = System.currentTimeMillis() + 4000;
-        TestServer.await(() -> System.currentTimeMillis() > end);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return System.currentTimeMillis() > end;
+        });
     }
 
     private static void snap(Activity activity, String name) throws Exception {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap)); // a picture's fade-in starts when it is first drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         view.draw(new Canvas(bitmap));
         File file = new File("target/start", name + ".png");
         file.getParentFile().mkdirs();

@@ -34,6 +34,8 @@ import java.util.UUID;
 public final class StubServer {
     private static final String ALNUM = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final String UNKNOWN = "未知设备";
+    /** The one picture every list names: a solid placeholder served at {base}placeholder.png. */
+    private static final String PICTURE = "placeholder.png";
 
     private static final class User {
         String token = UUID.randomUUID().toString().replace("-", ""), phone, openid, location, trialMsg = "", expire = "";
@@ -154,19 +156,26 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring("/app/".length());
+            if (path.equals(PICTURE)) {
+                send(ex, 200, "image/png", bytes(StubServer.class.getResourceAsStream(PICTURE)));
+                return;
+            }
             String body = read(ex.getRequestBody());
             Map<String, String> p = params(ex.getRequestURI().getRawQuery());
             if (!path.equals("growing/advertise")) p.putAll(params(body));
             Reply r = route(path, p, body, ex.getRequestHeaders().getFirst("Token"));
             if (r == null) r = new Reply(404, "not found", null);
-            byte[] out = envelope(r).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(r.code == 404 ? 404 : 200, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            send(ex, r.code == 404 ? 404 : 200, "application/json; charset=utf-8", envelope(r).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 
@@ -288,7 +297,7 @@ public final class StubServer {
         if (channel.equals("1")) {
             JsonObject biz = new JsonObject();
             biz.addProperty("out_trade_no", id);
-            biz.addProperty("total_amount", plan.get("price").getAsString());
+            biz.addProperty("total_amount", plan.get("discount_price").getAsString());
             biz.addProperty("subject", "VIP会员");
             biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
             payParam = "app_id=2021000000000000&biz_content=" + enc(biz.toString())
@@ -375,7 +384,7 @@ public final class StubServer {
             int clicks = 0;
             for (Map<String, String> c : adClicks) if (e.getKey().equals(c.get("place"))) clicks++;
             JsonObject o = point(e.getValue().getAsString(), clicks, adClicks.size());
-            o.addProperty("icon", "");
+            o.addProperty("icon", url() + PICTURE);
             place.add(o);
         }
         r.add("place", place);
@@ -456,10 +465,14 @@ public final class StubServer {
     }
 
     private static String read(InputStream in) throws IOException {
+        return new String(bytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] bytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int k; (k = in.read(buf)) > 0; ) out.write(buf, 0, k);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static Map<String, String> params(String s) {

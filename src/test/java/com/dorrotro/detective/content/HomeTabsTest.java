@@ -85,6 +85,7 @@ public class HomeTabsTest {
         click(b.feedList, 1);
         Intent image = started(RemoteImageActivity.class);
         assertEquals("针孔摄像头常藏在哪里", image.getStringExtra("title"));
+        assertEquals(TestServer.SERVER.url() + "placeholder.png", image.getStringExtra("url"));
         RemoteImageActivity screen = Robolectric.buildActivity(RemoteImageActivity.class, image).setup().get();
         assertEquals("针孔摄像头常藏在哪里", screen.subtitleText.getText().toString());
     }
@@ -103,9 +104,9 @@ public class HomeTabsTest {
         assertEquals(base + "h5/icon2", page.<H5CanshuData>getParcelableExtra("data").getUrl());
         TestServer.await(() -> TestServer.SERVER.adClicks().size() == clicks + 1);
         assertEquals("[民宿防拍, 3, " + base + "h5/icon2]", TestServer.SERVER.adClicks().get(clicks).values().toString());
-        TestServer.await(() -> b.getAd() != null);
+        TestServer.await(() -> b.mboundView2.isShown()); // the title ad shows once its picture is set
         b.mboundView2.performClick();
-        started(H5Activity.class);
+        assertEquals(base + "h5/classroom", started(H5Activity.class).<H5CanshuData>getParcelableExtra("data").getUrl());
         TestServer.await(() -> TestServer.SERVER.adClicks().size() == clicks + 2);
         assertEquals("4", TestServer.SERVER.adClicks().get(clicks + 1).get("place"));
         click(b.listView, 0);
