@@ -62,6 +62,7 @@ public final class StubServer {
 
     private final HttpServer http;
     private final JsonObject data;
+    private final byte[] picture = bytes(StubServer.class.getResourceAsStream(PICTURE));
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>(); // by token
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> code
@@ -157,7 +158,7 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getPath().substring("/app/".length());
             if (path.equals(PICTURE)) {
-                send(ex, 200, "image/png", bytes(StubServer.class.getResourceAsStream(PICTURE)));
+                send(ex, 200, "image/png", picture);
                 return;
             }
             String body = read(ex.getRequestBody());
