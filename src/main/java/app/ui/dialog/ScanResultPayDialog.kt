@@ -18,16 +18,18 @@ import com.dorrotro.detective.databinding.DialogScanResultSelectPayBinding
 class ScanResultPayDialog(private val mActivity: BaseActivity) {
     /**
      * The recharge types are fetched on every call. The dialog is built on the first success and
-     * reused, so rechargeType keeps its first value.
+     * reused, so rechargeType keeps its first value; the buttons run the latest call's callbacks.
      */
     lateinit var mBinding: DialogScanResultSelectPayBinding
     private lateinit var mAlertDialog: AlertDialog
+    private var callbacks: Triple<(() -> Unit)?, (() -> Unit)?, (() -> Unit)?>? = null
 
     fun showRechargeDialog(
         onChatConfirm: (() -> Unit)?,
         onPayConfirm: (() -> Unit)?,
         onCancel: (() -> Unit)?
     ) {
+        callbacks = Triple(onChatConfirm, onPayConfirm, onCancel)
         val api = RetrofitClient.getApi()
         val request = api.getVipTypes()
         mActivity.requestWithLoading(request, object : RequestHelper.Callback<RechargeTypeData?> {
@@ -54,21 +56,21 @@ class ScanResultPayDialog(private val mActivity: BaseActivity) {
                             // screen or dialog.
                             mAlertDialog.dismiss()
                         }
-                        onChatConfirm?.invoke()
+                        callbacks?.first?.invoke()
                     }
 
                     mBinding.payText.setOnClickListener {
                         if (mAlertDialog.isShowing) {
                             mAlertDialog.dismiss()
                         }
-                        onPayConfirm?.invoke()
+                        callbacks?.second?.invoke()
                     }
 
                     mBinding.iconImage.setOnClickListener {
                         if (mAlertDialog.isShowing) {
                             mAlertDialog.dismiss()
                         }
-                        onCancel?.invoke()
+                        callbacks?.third?.invoke()
                     }
 
                     mAlertDialog.window?.let {

@@ -144,6 +144,8 @@ class AiScanActivity : BaseActivity() {
                         // lines that don't have the expected columns are skipped
                     }
                 }
+                br.close()
+                p.destroy()
                 it.onNext(data)
             } else {
                 scanBlueToothUtil.startScan({ name, mac ->

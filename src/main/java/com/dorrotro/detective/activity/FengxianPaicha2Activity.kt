@@ -154,7 +154,7 @@ class FengxianPaicha2Activity : BaseActivity() {
                 // Simulated scan duration
                 subscribeDelayed(
                     (if (BaseConfig.options.isFastMode) 500 else (Random.nextInt(6) + 5) * 1000).toLong(),
-                    ScanFinishRunnable()
+                    ScanFinishRunnable(mBinding.position)
                 )
             } else if (mBinding.step != 1) {
                 if (mBinding.step == 2) {
@@ -173,14 +173,14 @@ class FengxianPaicha2Activity : BaseActivity() {
             }
         }
 
-        private inner class ScanFinishRunnable : Runnable {
+        private inner class ScanFinishRunnable(private val position: Int) : Runnable {
             override fun run() {
-                mBinding.step = 2
+                // An item picked from the menu during the scan keeps its own step.
+                if (mBinding.position == position) mBinding.step = 2
                 val data = mBinding.data
                 if (data != null) {
-                    // This uses the position current when the delay ends, so a different item
-                    // picked during the scan is the one marked.
-                    val item = data.list[mBinding.position]
+                    // The scanned item is marked, even if another one was picked meanwhile.
+                    val item = data.list[position]
                     item.isHasChecked = true
                     data.refreshPercent()
                 }

@@ -79,7 +79,8 @@ public class HomePageActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(10);
         //初始化tabs:
         initTabs();
-        showTabIndex("home",false);
+        String type = getIntent().getStringExtra("type");
+        showTabIndex(type == null || type.isEmpty() ? "home" : type,false);
     }
     //初始化tab相关ui内容:
     public final void initTabs(){

@@ -30,6 +30,8 @@ class MakePhoneActivity : BaseActivity() {
     private fun playAudio(m: String) {
         try {
             player?.stop()
+            player?.release()
+            player = null
             val fd = assets.openFd(m)
             player = MediaPlayer()
             player?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
@@ -55,6 +57,7 @@ class MakePhoneActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         player?.stop()
+        player?.release()
         if (timer != null && !timer!!.isUnsubscribed) {
             timer!!.unsubscribe()
         }

@@ -69,9 +69,12 @@ class MoveAlarmActivity : BaseActivity() {
     //播放警报
     private fun playAlarm() {
         try {
-            // Stops any previous player before its reference is replaced by the new one.
+            // Stops and releases any previous player before its reference is replaced by the new
+            // one.
             if (mediaPlayer != null) {
                 mediaPlayer!!.stop()
+                mediaPlayer!!.release()
+                mediaPlayer = null
             }
             val fd = assets.openFd("alarm02.mp3")
             mediaPlayer = MediaPlayer()
@@ -109,6 +112,7 @@ class MoveAlarmActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         // Cancels a pending countdown tick so it does not keep recursing after the page is gone.
         subscription?.apply {
             if (!isUnsubscribed) {

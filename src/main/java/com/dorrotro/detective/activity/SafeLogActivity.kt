@@ -24,7 +24,7 @@ class SafeLogActivity : BaseActivity() {
     private lateinit var mBinding: ActivitySafeLogBinding
 
     private fun bindData() {
-        mBinding.title = DateFormatter.format("yyyy-MM-dd hh:mm")
+        mBinding.title = DateFormatter.format("yyyy-MM-dd HH:mm")
         mBinding.subtitle = DateFormatter.format("yyyy/MM/dd")
 
         // Strips "%" from point values before parsing, so "45%" becomes 45.0f. A value that is

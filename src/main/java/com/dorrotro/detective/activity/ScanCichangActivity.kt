@@ -9,7 +9,6 @@ import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCichangBinding
 import com.dorrotro.detective.util.CichangUtil
 import rx.Observable
-import rx.Observer
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -42,7 +41,7 @@ class ScanCichangActivity : BaseActivity() {
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .subscribe(object : Observer<Int> {
+            .subscribe(object : Subscriber<Int>() {
                 // The emitted value is ignored. Only its presence matters, and the current
                 // progress is read from the binding instead.
                 override fun onNext(integer: Int?) {
@@ -64,7 +63,7 @@ class ScanCichangActivity : BaseActivity() {
                 override fun onCompleted() {
 
                 }
-            });
+            }.also { addSubscription(it) })
         val listener = CichangUtil(
             this,
             { x, y, z, total ->

@@ -56,6 +56,8 @@ class ScanWifiActivity : BaseActivity() {
                             while (reader.readLine().also { line = it } != null) {
                                 adapter.addData(LogEntry(line!!))
                             }
+                            reader.close()
+                            proc.destroy()
                         })
                     }
                 }

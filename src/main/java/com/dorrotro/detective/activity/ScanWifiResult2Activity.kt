@@ -198,7 +198,7 @@ class ScanWifiResult2Activity : BaseActivity() {
                         // at a density of 3, so a long list still gives a bounded bitmap.
                         val realHeight = mBinding.recyclerView.height.coerceAtMost(DensityConverter.instance.dpToPx(1080))
                         println(mBinding.recyclerView.height)
-                        val bitmap = Bitmap.createBitmap(mBinding.recyclerView.width, realHeight, Bitmap.Config.ARGB_8888)
+                        val bitmap = Bitmap.createBitmap(mBinding.recyclerView.width.coerceAtLeast(1), realHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         mBinding.recyclerView.layout(
                             mBinding.recyclerView.left,

@@ -56,9 +56,11 @@ class VirtualAlarmActivity : BaseActivity() {
 
     private fun playAudio(audioName: String) {
         try {
-            // The old player is stopped before a new one replaces it, so a restarted alarm does
-            // not play over the old one.
+            // The old player is stopped and released before a new one replaces it, so a restarted
+            // alarm does not play over the old one.
             player?.stop()
+            player?.release()
+            player = null
 
             val afd = assets.openFd(audioName)
             val mediaPlayer = MediaPlayer()
@@ -90,6 +92,7 @@ class VirtualAlarmActivity : BaseActivity() {
         super.onDestroy()
         // The looping player runs until it is stopped here.
         player?.stop()
+        player?.release()
         countdownSubscription?.let {
             if (!it.isUnsubscribed) {
                 it.unsubscribe()

@@ -1,12 +1,13 @@
 package com.dorrotro.detective.adapter
 
+import com.dorrotro.detective.R
 import com.dorrotro.detective.data.ContentTypeData
 import com.dorrotro.detective.databinding.AdapterLayoutFangpaiJiqiaoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class FangpaiJiqiaoAdapter protected constructor() :
-    BaseQuickAdapter<ContentTypeData, BaseDataBindingHolder<AdapterLayoutFangpaiJiqiaoBinding>>(0) {
+class FangpaiJiqiaoAdapter :
+    BaseQuickAdapter<ContentTypeData, BaseDataBindingHolder<AdapterLayoutFangpaiJiqiaoBinding>>(R.layout.adapter_layout_fangpai_jiqiao) {
 
     override fun convert(holder: BaseDataBindingHolder<AdapterLayoutFangpaiJiqiaoBinding>, item: ContentTypeData) {
         val binding = holder.dataBinding

@@ -279,7 +279,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     public void setStatusColor(int color) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && getWindow() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getWindow() != null) {
             getWindow().setStatusBarColor(color);
         }
     }

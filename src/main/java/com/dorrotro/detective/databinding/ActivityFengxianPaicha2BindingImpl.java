@@ -353,7 +353,7 @@ public class ActivityFengxianPaicha2BindingImpl extends ActivityFengxianPaicha2B
             FengxianPaichaData.Bean itemData;
             if (dataList != null) {
                 // read data.list.get(index)
-                itemData = dataList.get(index);
+                itemData = getFromList(dataList, index);
             }
             else {
                 itemData = null;
@@ -374,7 +374,7 @@ public class ActivityFengxianPaicha2BindingImpl extends ActivityFengxianPaicha2B
         if ((dirtyFlags & 0x800L) != 0) {
             BindingAdaptersKt.applyBelowStatusBarMargin(this.photoView, Boolean.TRUE);
             this.photoView.setOnClickListener(mCallback2);
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.leftIcon.setOnClickListener(mCallback1);
             BindingAdaptersKt.setBackgroundStyle(this.startText, 0xfff93b7e, 100f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT);
             this.nextText.setOnClickListener(mCallback4);
             BindingAdaptersKt.setBackgroundStyle(this.nextText, 0xff78f8eb, 100f, true, null, null, null);

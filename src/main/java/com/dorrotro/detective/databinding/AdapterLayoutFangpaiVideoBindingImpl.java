@@ -42,8 +42,8 @@ public class AdapterLayoutFangpaiVideoBindingImpl extends AdapterLayoutFangpaiVi
     public AdapterLayoutFangpaiVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means changes inside the video object are never listened for.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
             );
         this.ivPlay.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -139,7 +139,7 @@ public class AdapterLayoutFangpaiVideoBindingImpl extends AdapterLayoutFangpaiVi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.ivPlay, videoImg, null, 10, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.ivCover, videoImg, null, 10, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoWatch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoTitle);
         }

@@ -122,8 +122,8 @@ public class CustomLayoutNoDataBindingImpl extends CustomLayoutNoDataBinding  {
         hintDirty = (dirtyFlags) & 0x5L;
 
         if (hintDirty != 0) {
-            // A null hint concatenates as "null", giving the prefix, a newline, then "null".
-            emptyHintText = "空空如也～\n"+hint;
+            // A null hint gives the prefix and a newline alone.
+            emptyHintText = "空空如也～\n"+(hint != null ? hint : "");
         }
 
         long descriptionDirty = 0;

@@ -48,8 +48,8 @@ class A3_FangpaiFragment : BaseFragment() {
                 val adapter = FangpaiIconAdapter(data)
                 binding.topList.adapter = adapter
                 // The icon count is passed as the grid size, so the grid follows the number of
-                // icons returned.
-                binding.topList.setGridLayoutManager(adapter.data.size)
+                // icons returned; an empty list still gets one column.
+                binding.topList.setGridLayoutManager(adapter.data.size.coerceAtLeast(1))
                 // The position indexes the adapter's current list when clicked. Icon clicks pass
                 // "3", while the menu ad passes "4".
                 adapter.setOnItemClickListener { _, _, position ->

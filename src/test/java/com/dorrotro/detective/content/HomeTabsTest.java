@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.dorrotro.detective.AppConfig;
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.TestServer;
 import com.dorrotro.detective.activity.AiScanActivity;
 import com.dorrotro.detective.activity.HomePageActivity;
@@ -18,6 +21,7 @@ import com.dorrotro.detective.activity.ProtectCenterActivity;
 import com.dorrotro.detective.activity.RemoteImageActivity;
 import com.dorrotro.detective.activity.ScanCameraActivity;
 import com.dorrotro.detective.activity.ScanCichangActivity;
+import com.dorrotro.detective.databinding.AdapterLayoutFangpaiVideoBinding;
 import com.dorrotro.detective.databinding.FragmentA1HomeBinding;
 import com.dorrotro.detective.activity.SelectLoginActivity;
 import com.dorrotro.detective.activity.SuggestActivity;
@@ -113,12 +117,22 @@ public class HomeTabsTest {
         H5CanshuData video = started(H5Activity.class).getParcelableExtra("data");
         assertEquals(base + "h5/video1", video.getUrl());
         assertEquals("三分钟学会排查房间", video.getTitle());
+        AdapterLayoutFangpaiVideoBinding row = DataBindingUtil.getBinding(b.listView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(R.drawable.ic_play, shadowOf(row.ivPlay.getDrawable()).getCreatedFromResId());
         for (View guide : new View[]{b.mboundView3, b.mboundView4, b.firstItem, b.secondItem, b.thirdItem}) {
             guide.performClick();
             assertTrue(started(RemoteImageActivity.class).getStringExtra("url").startsWith("https://cdn.example/"));
         }
         H5Activity browser = Robolectric.buildActivity(H5Activity.class, page).setup().get();
         assertEquals(base + "h5/icon2", shadowOf(browser.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeOpensOnTheTabItsLaunchNames() {
+        TestServer.SERVER.url();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HomePageActivity.class).putExtra("type", "mine")).setup().get();
+        assertEquals(3, home.binding.viewPager.getCurrentItem());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.dorrotro.detective.activity.VipRechargeActivity;
 import com.dorrotro.detective.activity.ScanWifiResult2Activity;
 import com.dorrotro.detective.data.WifiResultData;
 import com.dorrotro.detective.databinding.ActivityFengxianPaicha2Binding;
+import com.dorrotro.detective.databinding.ActivityFengxianPaicha2BindingImpl;
 import com.dorrotro.detective.databinding.ActivityScanWifiResult2BindingImpl;
 
 import com.qq.e.comm.StandIn;
@@ -140,14 +141,7 @@ public class ScanJobsTest {
 
     @Test
     public void roomChecklistWalksAllTenItemsToDone() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        FengxianPachaActivity list = launch(FengxianPachaActivity.class, new Intent(app, FengxianPachaActivity.class));
-        tap(list, "电视机");
-        assertTrue(list.isFinishing());
-        FengxianPaicha2Activity check = launch(FengxianPaicha2Activity.class, shadowOf(list).getNextStartedActivity());
+        FengxianPaicha2Activity check = roomCheck();
         ActivityFengxianPaicha2Binding b = (ActivityFengxianPaicha2Binding) check.binding;
         assertTrue(((GPUImageView) check.findViewById(R.id.gpuImageView)).getFilter() instanceof GPUImageColorInvertFilter);
         TestServer.await(() -> b.getData() != null);
@@ -161,6 +155,34 @@ public class ScanJobsTest {
         assertNotNull(find(check.getWindow().getDecorView(), "已排查100%"));
         tap(dialog("暂未搜索到任何可疑设备"), "确定");
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void roomChecklistMarksTheScannedItemWhenAnotherIsPickedAndClosesByTheBackIcon() {
+        FengxianPaicha2Activity check = roomCheck();
+        ActivityFengxianPaicha2BindingImpl b = (ActivityFengxianPaicha2BindingImpl) check.binding;
+        TestServer.await(() -> b.getData() != null);
+        tap(check, "开始检测");
+        b.backIcon.performClick();
+        tap(check, "空调");
+        awaitLong(() -> b.getData().getList().get(0).isHasChecked());
+        assertFalse(b.getData().getList().get(1).isHasChecked());
+        assertEquals(0, b.getStep());
+        b.rootLayout.performClick();
+        assertFalse(check.isFinishing());
+        b.leftIcon.performClick();
+        assertTrue(check.isFinishing());
+    }
+
+    private FengxianPaicha2Activity roomCheck() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        FengxianPachaActivity list = launch(FengxianPachaActivity.class, new Intent(app, FengxianPachaActivity.class));
+        tap(list, "电视机");
+        assertTrue(list.isFinishing());
+        return launch(FengxianPaicha2Activity.class, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
