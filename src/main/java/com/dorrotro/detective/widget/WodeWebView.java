@@ -50,7 +50,7 @@ public class WodeWebView extends DWebView {
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         setWebViewClient(new WebViewClient() {
@@ -59,7 +59,7 @@ public class WodeWebView extends DWebView {
             public final boolean handleUrl(WebView view, String url) {
                 Logger.d("overrideUrl",url);
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override

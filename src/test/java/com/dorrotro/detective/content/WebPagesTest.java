@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.dorrotro.detective.old.activity.others.H5Activity;
 import com.dorrotro.detective.old.activity.others.H5Fragment;
 import com.dorrotro.detective.old.activity.others.ProductDetailActivity;
 import com.dorrotro.detective.old.data.H5CanshuData;
+import com.dorrotro.detective.widget.WodeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +100,10 @@ public class WebPagesTest {
         Tabs.clearStarted();
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "qcqc-route-v1://httpText?type=about"));
         started(GuanyuWomenActivity.class);
-        assertFalse(client.shouldOverrideUrlLoading(page.webView, url("next")));
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, url("next")));
+        assertEquals(url("next"), shadowOf(page.webView).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://example.invalid/a"));
+        assertEquals("https://example.invalid/a", shadowOf(page).getNextStartedActivity().getDataString());
         assertEquals(url("next"), shadowOf(page.webView).getLastLoadedUrl());
         assertFalse(page.isFinishing());
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "leouapp://close-webview"));
@@ -154,6 +159,7 @@ public class WebPagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         pay = Robolectric.buildActivity(H5ZhifuActivity.class, intent).setup().get();
         web = pay.mBinding.webView;
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url("paid")));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "leouapp://close-webview"));
         assertTrue(pay.isFinishing());
     }
@@ -183,7 +189,19 @@ public class WebPagesTest {
         assertEquals("{\"code\":0,\"data\":\"" + token + "\"}", token(web));
         fragment.binding.bottomBar.getChildAt(0).performClick();
         assertEquals(1, shadowOf(web).getReloadInvocations());
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "leouapp://close-webview"));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, url("next")));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://example.invalid/a"));
+        assertEquals(url("next"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "leouapp://close-webview"));
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void plainWebViewRefusesInsecureContentAndLoadsALinkOnce() {
+        WodeWebView web = new WodeWebView(RuntimeEnvironment.getApplication());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url("next")));
+        assertEquals(url("next"), shadowOf(web).getLastLoadedUrl());
     }
 }

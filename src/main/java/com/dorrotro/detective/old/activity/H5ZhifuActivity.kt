@@ -95,7 +95,7 @@ class H5ZhifuActivity : BaseActivity() {
                     }
                     else -> {
                         view.loadUrl(s)
-                        false
+                        true
                     }
                 }
 

@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.ads.Router;
+import app.core.AppConfig2;
 import app.web.prefs.JsBridge;
 import app.web.client.H5WebChromeClient;
 import app.core.common.web.h5.page.support.util.FileUtils;
@@ -144,7 +145,7 @@ public class H5Activity extends BaseActivity {
         // close button
         setOnClick(2131165467, view -> onCloseClicked(view));
         webView.setWebViewClient(new WebViewClient() {
-            public final boolean handleUrl(WebView view, String url) {
+            public final boolean handleUrl(WebView view, String url, boolean redirect) {
                 Logger.debug("overrideUrl", url);
                 if (url.startsWith("tel:")) {
                     H5Activity.this.showToast("不支持拨打电话");
@@ -158,7 +159,14 @@ public class H5Activity extends BaseActivity {
                     return true;
                 }
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    // A link to another site opens in the browser, out of reach of the page bridges;
+                    // a server redirect of a page loaded here stays.
+                    if (!redirect && !isOwnSite(url, params.getUrl())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     view.loadUrl(url);
+                    return true;
                 }
                 return false;
             }
@@ -186,17 +194,27 @@ public class H5Activity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return handleUrl(view, url) || super.shouldOverrideUrlLoading(view, url);
+                return handleUrl(view, url, false) || super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
             @TargetApi(21)
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                return handleUrl(view, url) || super.shouldOverrideUrlLoading(view, url);
+                return handleUrl(view, url, request.isRedirect()) || super.shouldOverrideUrlLoading(view, url);
             }
         });
         webView.setWebChromeClient(new H5WebChromeClient(this));
+    }
+
+    /** Whether a link is on the app's server or on the site of the page opened here. */
+    static boolean isOwnSite(String url, String page) {
+        return origin(url).equals(origin(AppConfig2.serverUrl)) || origin(url).equals(origin(page));
+    }
+
+    private static String origin(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        return uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort();
     }
 
     /** resId is a toolbar icon (ic_h5_share, ic_reload, ic_h5_close): the button goes in the header. */

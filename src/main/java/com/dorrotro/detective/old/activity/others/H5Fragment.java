@@ -1,7 +1,9 @@
 package com.dorrotro.detective.old.activity.others;
 
 import android.annotation.TargetApi;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public class H5Fragment extends BaseFragment {
         addNavButton(R.drawable.ic_reload, v -> reloadPage(v));
 
         binding.webView.setWebViewClient(new WebViewClient() {
-            public final boolean handleUrl(WebView view, String url) {
+            public final boolean handleUrl(WebView view, String url, boolean redirect) {
                 Logger.log("overrideUrl", url);
                 if (url.startsWith("tel:")) {
                     showToast("不支持拨打电话");
@@ -105,7 +107,13 @@ public class H5Fragment extends BaseFragment {
                 }
 
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    //别的网站的链接交给浏览器打开，不让它用到 js 桥；本页的服务器跳转照常
+                    if (!redirect && !H5Activity.isOwnSite(url, h5Params.getUrl())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     view.loadUrl(url);
+                    return true;
                 }
                 return false;
             }
@@ -116,7 +124,7 @@ public class H5Fragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView webView,
                                                     WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                boolean isHandle = handleUrl(webView, url);
+                boolean isHandle = handleUrl(webView, url, request.isRedirect());
                 if (isHandle)
                     return isHandle;
                 return super.shouldOverrideUrlLoading(webView, url);
@@ -124,7 +132,7 @@ public class H5Fragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                boolean isHandle = handleUrl(webView, url);
+                boolean isHandle = handleUrl(webView, url, false);
                 if (isHandle)
                     return isHandle;
 
