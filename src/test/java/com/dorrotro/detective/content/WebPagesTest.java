@@ -3,11 +3,13 @@ package com.dorrotro.detective.content;
 import static com.dorrotro.detective.content.Tabs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -131,6 +133,31 @@ public class WebPagesTest {
         assertEquals("com.dorrotro.detective.myfileprovider", photo.getAuthority());
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(photo, chosen[0][0]);
+        chrome.onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        camera = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(camera.intent.getParcelableExtra("output"), chosen[0][0]);
+        chrome.onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(chosen[0]);
+    }
+
+    @Test
+    public void fileChooserAsksForTheGalleryThenHandsThePictureToThePage() throws Exception {
+        H5Activity page = open(H5Activity.class, "upload", "");
+        Uri[][] chosen = new Uri[1][];
+        File picture = File.createTempFile("picture", ".jpg");
+        shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        page.onRequestPermissionsResult(257, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(Uri.fromFile(picture), chosen[0][0]);
     }
 
     @Test

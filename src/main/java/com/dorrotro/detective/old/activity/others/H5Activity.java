@@ -88,7 +88,7 @@ public class H5Activity extends BaseActivity {
         Uri[] results = null;
 
         if (resultCode == Activity.RESULT_OK) {
-            if (data == null) {
+            if (data == null || data.getDataString() == null && data.getClipData() == null) {
                 results = new Uri[]{photoUri};
             } else {
                 String dataString = data.getDataString();
@@ -407,6 +407,8 @@ public class H5Activity extends BaseActivity {
                         if (!TextUtils.isEmpty(imagePath) && new File(imagePath).exists()) {
                             Uri imageUri = Uri.fromFile(new File(imagePath));
                             filePathCallback.onReceiveValue(new Uri[]{imageUri});
+                        } else {
+                            filePathCallback.onReceiveValue(null);
                         }
 
                     } else {
@@ -420,6 +422,8 @@ public class H5Activity extends BaseActivity {
                         if (!TextUtils.isEmpty(imagePath) && new File(imagePath).exists()) {
                             Uri imageUri = Uri.fromFile(new File(imagePath));
                             fileCallback.onReceiveValue(imageUri);
+                        } else {
+                            fileCallback.onReceiveValue(null);
                         }
                     }
                 } catch (Exception e1) {
@@ -429,9 +433,9 @@ public class H5Activity extends BaseActivity {
             // photo taken with the camera
             case 2:
                 if (filePathCallback == null && fileCallback == null) return;
-                Uri fileUri = null;
+                Uri fileUri = photoUri;
 
-                if (data != null && resultCode == 2)
+                if (data != null && data.getData() != null)
                     fileUri = data.getData();
 
                 if (filePathCallback != null) {
@@ -542,7 +546,6 @@ public class H5Activity extends BaseActivity {
                                 H5Activity.this.cancelFileCallbacks();
                             }
                         } else {
-                            H5Activity.this.cancelFileCallbacks();
                             PermissionUtils.requestPermissions(
                                     H5Activity.this.activity,
                                     257,
@@ -602,7 +605,6 @@ public class H5Activity extends BaseActivity {
                             H5Activity.this.cancelFileCallbacks();
                         }
                     } else {
-                        H5Activity.this.cancelFileCallbacks();
                         PermissionUtils.requestPermissions(
                                 H5Activity.this.activity,
                                 258,
@@ -631,8 +633,6 @@ public class H5Activity extends BaseActivity {
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 startActivityForResult(intent, 3);
             } else {
-                H5Activity.this.cancelFileCallbacks();
-
                 PermissionUtils.requestPermissions(
                         H5Activity.this.activity,
                         259,
