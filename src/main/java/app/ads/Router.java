@@ -56,7 +56,7 @@ public class Router {
                 String decode2 = URLDecoder.decode(parse.getParam("url"), "UTF-8");
                 H5Activity.start(activity, new H5CanshuData(decode2, decode));
                 return true;
-            } catch (UnsupportedEncodingException e2) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e2) {
                 e2.printStackTrace();
                 return true;
             }
@@ -121,7 +121,7 @@ public class Router {
 
                     @Override
                     public void onFailure(int i, @NonNull String str) {
-                        Toast.makeText(activity, "msg", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, str, Toast.LENGTH_LONG).show();
                     }
                 });
                 return;

@@ -57,6 +57,7 @@ public class RoutesTest {
         Router.goActivityByType(home, "mine", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, home.binding.viewPager.getCurrentItem());
+        assertEquals(3, home.tabAdapter.getItemPosition(home.tabAdapter.getItem(3)));
         Router.goActivityByType(home, "vip", true);
         Router.goActivityByType(home, "home", true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,5 +114,6 @@ public class RoutesTest {
         Robolectric.buildActivity(UrlRouteEmptyActivity.class, view).setup();
         assertEquals("2", started(TextHttpActivity.class).getStringExtra("type"));
         assertFalse(Router.route(empty, "https://example.invalid/"));
+        assertTrue(Router.route(empty, "qcqc-route-v1://h5?title=100%&url=" + Uri.encode(TestServer.SERVER.url())));
     }
 }

@@ -74,13 +74,13 @@ public class HomeTabData implements Observable {
                 rank == that.rank &&
                 level == that.level &&
                 count == that.count &&
-                tag.equals(that.tag) &&
-                text.equals(that.text) &&
-                subText.equals(that.subText) &&
+                Objects.equals(tag, that.tag) &&
+                Objects.equals(text, that.text) &&
+                Objects.equals(subText, that.subText) &&
                 iconRes == that.iconRes &&
                 colorRes == that.colorRes &&
-                packageName.equals(that.packageName) &&
-                description.equals(that.description);
+                Objects.equals(packageName, that.packageName) &&
+                Objects.equals(description, that.description);
     }
 
     public final synchronized void notifyPropertyChanged(int fieldId) {
