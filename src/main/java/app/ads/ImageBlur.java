@@ -28,6 +28,10 @@ public class ImageBlur {
         script.setInput(allocIn);
         script.forEach(allocOut);
         allocOut.copyTo(outputBmp);
+        allocIn.destroy();
+        allocOut.destroy();
+        script.destroy();
+        rs.destroy();
         return outputBmp;
     }
 }

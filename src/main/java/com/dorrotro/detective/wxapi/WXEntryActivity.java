@@ -54,6 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
 			WXLaunchMiniProgram.Resp res = (WXLaunchMiniProgram.Resp) resp;
 			Logger.log("从小程序返回");
+			finish();
 			return;
 		}
 		

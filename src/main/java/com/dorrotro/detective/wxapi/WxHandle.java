@@ -23,7 +23,7 @@ import dev.app.base.display.BitmapUtils;
 import app.display.Logger;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -244,9 +244,9 @@ public class WxHandle {
                     bitmap = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.drawable.share_logo);
                 }
             } else {
-                try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(string));
-                } catch (FileNotFoundException e) {
+                try (FileInputStream in = new FileInputStream(string)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                     return null;
                 }

@@ -234,7 +234,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
 
     public void setStatusBarColor2(int statusBarColor) {
         //5.0以上才可以修改状态栏颜色
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && null != getWindow()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && null != getWindow()) {
             getWindow().setStatusBarColor(statusBarColor);
         }
     }
