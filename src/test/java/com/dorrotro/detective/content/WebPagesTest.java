@@ -3,15 +3,18 @@ package com.dorrotro.detective.content;
 import static com.dorrotro.detective.content.Tabs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import com.dorrotro.detective.old.activity.others.H5Activity;
 import com.dorrotro.detective.old.activity.others.H5Fragment;
 import com.dorrotro.detective.old.activity.others.ProductDetailActivity;
 import com.dorrotro.detective.old.data.H5CanshuData;
+import com.dorrotro.detective.widget.WodeWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +102,10 @@ public class WebPagesTest {
         Tabs.clearStarted();
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "qcqc-route-v1://httpText?type=about"));
         started(GuanyuWomenActivity.class);
-        assertFalse(client.shouldOverrideUrlLoading(page.webView, url("next")));
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, url("next")));
+        assertEquals(url("next"), shadowOf(page.webView).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://example.invalid/a"));
+        assertEquals("https://example.invalid/a", shadowOf(page).getNextStartedActivity().getDataString());
         assertEquals(url("next"), shadowOf(page.webView).getLastLoadedUrl());
         assertFalse(page.isFinishing());
         assertTrue(client.shouldOverrideUrlLoading(page.webView, "leouapp://close-webview"));
@@ -126,6 +133,31 @@ public class WebPagesTest {
         assertEquals("com.dorrotro.detective.myfileprovider", photo.getAuthority());
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(photo, chosen[0][0]);
+        chrome.onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        camera = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(camera.intent.getParcelableExtra("output"), chosen[0][0]);
+        chrome.onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(chosen[0]);
+    }
+
+    @Test
+    public void fileChooserAsksForTheGalleryThenHandsThePictureToThePage() throws Exception {
+        H5Activity page = open(H5Activity.class, "upload", "");
+        Uri[][] chosen = new Uri[1][];
+        File picture = File.createTempFile("picture", ".jpg");
+        shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> chosen[0] = uris, mode(WebChromeClient.FileChooserParams.MODE_OPEN));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        page.onRequestPermissionsResult(257, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(Uri.fromFile(picture), chosen[0][0]);
     }
 
     @Test
@@ -154,6 +186,7 @@ public class WebPagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         pay = Robolectric.buildActivity(H5ZhifuActivity.class, intent).setup().get();
         web = pay.mBinding.webView;
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url("paid")));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "leouapp://close-webview"));
         assertTrue(pay.isFinishing());
     }
@@ -183,7 +216,19 @@ public class WebPagesTest {
         assertEquals("{\"code\":0,\"data\":\"" + token + "\"}", token(web));
         fragment.binding.bottomBar.getChildAt(0).performClick();
         assertEquals(1, shadowOf(web).getReloadInvocations());
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "leouapp://close-webview"));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, url("next")));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://example.invalid/a"));
+        assertEquals(url("next"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "leouapp://close-webview"));
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void plainWebViewRefusesInsecureContentAndLoadsALinkOnce() {
+        WodeWebView web = new WodeWebView(RuntimeEnvironment.getApplication());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url("next")));
+        assertEquals(url("next"), shadowOf(web).getLastLoadedUrl());
     }
 }
