@@ -15,6 +15,9 @@ import android.widget.FrameLayout;
 
 import gg.draberex.library.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 重写自定义RatingBar，使能用任意自定义图片作星星背景
  * Custom RatingBar which supports using any resource images as the background.
@@ -66,8 +69,12 @@ public class FrameRatingBar extends FrameLayout {
 
         // Each bitmap is decoded once and shared by every star. It is scaled into a starSize
         // square when drawn.
-        emptyStarBitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(emptyStarResId));
-        filledStarBitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(filledStarResId));
+        try (InputStream empty = context.getResources().openRawResource(emptyStarResId);
+             InputStream filled = context.getResources().openRawResource(filledStarResId)) {
+            emptyStarBitmap = BitmapFactory.decodeStream(empty);
+            filledStarBitmap = BitmapFactory.decodeStream(filled);
+        } catch (IOException ignored) {
+        }
 
         foreground = new RatingForeground(context, step);
         background = new RatingBackground(context);
@@ -124,14 +131,14 @@ public class FrameRatingBar extends FrameLayout {
             clipRect = new Rect();
         }
 
-        //分离出整数和小数；小数按step向下取整后再加上一个step；再加上整数就是评分
+        //分离出整数和小数；小数取到0.1后按step向上取整；再加上整数就是评分
         public void setProgress(float progress) {
             wholeStars = (int) progress;
             partialStar = (progress - wholeStars);
-            // The fraction is floored to a whole step and then one step is added. Example: 2.37
-            // with step 0.1 gives 2 + (3/1*0.1) + 0.1 = 2.4. With step 1 it gives 2 + 0 + 1 = 3.
-            // An exact 3.0 with step 1 becomes 4.
-            partialStar = ((int) (partialStar * 10) / (int) (stepSize * 10) * stepSize) + stepSize;
+            // The fraction is rounded to tenths and then up to a whole step. Example: 2.37 with
+            // step 0.1 gives 2 + 4/1*0.1 = 2.4. With step 1 it gives 2 + 1 = 3, and an exact 3.0
+            // stays 3.
+            partialStar = (Math.round(partialStar * 10) + (int) (stepSize * 10) - 1) / (int) (stepSize * 10) * stepSize;
             invalidate();
         }
 
@@ -207,7 +214,7 @@ public class FrameRatingBar extends FrameLayout {
                     float progress = (x - whole * starStep) / (starSize);
                     if (!(progress < 1)) progress = 1;//若点在空地，那么就是全选
                     float rating = whole + progress;
-                    foreground.setProgress(rating);
+                    foreground.setProgress(Math.max(0, Math.min(rating, starNumber)));
                 }
                 break;
         }

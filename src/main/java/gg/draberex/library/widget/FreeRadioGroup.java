@@ -61,9 +61,9 @@ public class FreeRadioGroup extends FrameLayout {
         autoBack = a.getBoolean(R.styleable.FreeRadioGroup_frg_autoBack, true);
         a.recycle();
 
-        // Posted so that layout params exist. It uses maxLeft and maxTop, which stay 0 until
-        // onSizeChanged has run with moveable true.
-        postDelayed(this::resetMargins,0);
+        // Posted so that layout params exist. It uses maxLeft and maxTop, which onSizeChanged sets
+        // only when moveable, so a group that does not move keeps its layout margins.
+        if (moveable) postDelayed(this::resetMargins,0);
     }
 
     private void resetMargins() {

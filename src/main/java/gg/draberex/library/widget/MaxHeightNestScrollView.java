@@ -1,6 +1,5 @@
 package gg.draberex.library.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -33,7 +32,7 @@ public class MaxHeightNestScrollView extends NestedScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            displayMetrics.setTo(context.getResources().getDisplayMetrics());
 
             if (maxHeight > 0) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);

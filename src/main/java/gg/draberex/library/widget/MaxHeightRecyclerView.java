@@ -1,6 +1,5 @@
 package gg.draberex.library.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -31,7 +30,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            displayMetrics.setTo(context.getResources().getDisplayMetrics());
 
             if (maxHeight > 0) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);

@@ -13,7 +13,7 @@ public class MaxHeightScrollView extends ScrollView {
     /**
      * 高度最大值
      */
-    private int maxHeight;
+    private int maxHeight = defaultMaxHeight;
 
     public MaxHeightScrollView(Context context) {
         super(context);
@@ -37,7 +37,7 @@ public class MaxHeightScrollView extends ScrollView {
         if (null != attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
             // The default is 200 raw pixels, not dp. Without attrs, or in edit mode, maxHeight
-            // stays 0.
+            // keeps that default.
             maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightScrollView_maxHeight, defaultMaxHeight);
             a.recycle();
         }

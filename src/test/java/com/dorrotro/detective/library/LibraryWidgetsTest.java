@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import gg.draberex.library.widget.FrameRatingBar;
 import gg.draberex.library.widget.FreeRadioGroup;
 import gg.draberex.library.widget.ListenerNestedScrollView;
 import gg.draberex.library.widget.MaxHeightNestScrollView;
+import gg.draberex.library.widget.MaxHeightRecyclerView;
 import gg.draberex.library.widget.MaxHeightScrollView;
 
 /** The gg library's widgets, each in a window as a layout places it. */
@@ -83,6 +85,21 @@ public class LibraryWidgetsTest {
     }
 
     @Test
+    public void ratingBar_keepsAWholeRating_andStaysWithinItsStars() {
+        FrameRatingBar bar = show(new FrameRatingBar(activity, attrs(R.attr.rating_clickable, "true")), 300, 40);
+        bar.setRating(3);
+        assertEquals(3f, bar.getRating(), 0.001f);
+        bar.setRating(0);
+        assertEquals(0f, bar.getRating(), 0.001f);
+        touch(bar, MotionEvent.ACTION_DOWN, 100); // the gap after the second star
+        assertEquals(2f, bar.getRating(), 0.001f);
+        touch(bar, MotionEvent.ACTION_MOVE, 290); // past the last star
+        assertEquals(5f, bar.getRating(), 0.001f);
+        touch(bar, MotionEvent.ACTION_MOVE, -30);
+        assertEquals(0f, bar.getRating(), 0.001f);
+    }
+
+    @Test
     public void freeRadioGroup_startsAtTheRightEdge_followsADrag_andSnapsToTheNearerSide() {
         FreeRadioGroup group = new FreeRadioGroup(activity);
         group.addView(new RadioButton(activity));
@@ -102,23 +119,49 @@ public class LibraryWidgetsTest {
     }
 
     @Test
+    public void freeRadioGroup_thatDoesNotMove_keepsItsLayoutMargins() {
+        FreeRadioGroup group = new FreeRadioGroup(activity, attrs(R.attr.frg_moveable, "false"));
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(200, 100);
+        margins.setMargins(30, 40, 0, 0);
+        window.addView(group, margins);
+        activity.setContentView(window, new ViewGroup.LayoutParams(1000, 1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(30, group.getLeft());
+        assertEquals(40, group.getTop());
+    }
+
+    @Test
     public void maxHeightViews_growWithTheirContentUpToTheirLimit() {
         MaxHeightScrollView scroll = new MaxHeightScrollView(activity, attrs(R.attr.maxHeight, "300px"));
         scroll.addView(tall(2000));
         MaxHeightNestScrollView nested = new MaxHeightNestScrollView(activity, null);
         nested.addView(tall(50));
+        MaxHeightScrollView coded = new MaxHeightScrollView(activity);
+        coded.addView(tall(2000));
+        ContextThemeWrapper themed = new ContextThemeWrapper(activity, activity.getTheme());
+        MaxHeightNestScrollView themedNested = new MaxHeightNestScrollView(themed, null);
+        themedNested.addView(tall(5000));
+        MaxHeightRecyclerView themedList = new MaxHeightRecyclerView(themed, null);
+        themedList.setMinimumHeight(5000);
         LinearLayout column = show(new LinearLayout(activity), 1000, 1000);
         column.setOrientation(LinearLayout.VERTICAL);
         column.addView(scroll, new LinearLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
         column.addView(nested, new LinearLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (View view : new View[]{coded, themedNested, themedList}) {
+            column.addView(view, new LinearLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         assertEquals(300, scroll.getHeight());
         assertEquals(50, nested.getHeight());
+        int screen = activity.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(200, coded.getHeight()); // built in code: the default limit
+        assertEquals(screen / 2, themedNested.getHeight());
+        assertEquals(screen / 5 * 2, themedList.getHeight());
         nested.getChildAt(0).setMinimumHeight(5000);
         nested.requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(activity.getResources().getDisplayMetrics().heightPixels / 2, nested.getHeight());
+        assertEquals(screen / 2, nested.getHeight());
     }
 
     @Test
