@@ -71,7 +71,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
             if (!uploadPhotoData.isVideo()) {
                 List<String> photos = new ArrayList<>();
                 for (UploadPhotoData photo : photoAdapter.getData()) {
-                    if (!TextUtils.isEmpty(photo.getImageLocalPath()) && !uploadPhotoData.isVideo()) {
+                    if (!TextUtils.isEmpty(photo.getImageLocalPath()) && !photo.isVideo()) {
                         photos.add(photo.getImageLocalPath());
                     }
                 }
@@ -87,7 +87,7 @@ public class CustomUploadRecyclerView extends RecyclerView {
             // first so there is one after the removal. Example: maxSize 9 with nine photos goes to
             // ten items, then back to nine.
             if (photoAdapter.getData().size() == maxSize && photoAdapter.getData().get(maxSize - 1).getStatus() != 6) {
-                photoAdapter.getData().add(new UploadPhotoData(6));
+                photoAdapter.addData(new UploadPhotoData(6));
             }
             UploadPhotoData remove = photoAdapter.getData().remove(position);
             // Cancels an upload that is still running for the removed item.
