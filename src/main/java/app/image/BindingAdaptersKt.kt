@@ -549,8 +549,8 @@ fun View.setBackgroundStyle(
     pressedDrawable.setColor(background_solidColor0x)
     pressedDrawable.setCornerRadius(background_cornerType, background_radius_dp)
     pressedDrawable.setStroke(background_stokeWidth ?: 0, background_stokeColor0x ?: 0)
-    // This drawable serves the enabled, not-pressed state.
-    drawable.addState(intArrayOf(-android.R.attr.state_pressed, android.R.attr.state_enabled), pressedDrawable)
+    // This drawable serves the not-pressed state, enabled or disabled.
+    drawable.addState(intArrayOf(-android.R.attr.state_pressed), pressedDrawable)
 
     if (background_pressedColor) {
         //按下时的背景样式，颜色加深

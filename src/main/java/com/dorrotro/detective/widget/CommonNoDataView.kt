@@ -1,10 +1,7 @@
 package com.dorrotro.detective.widget
 
-import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/**
- * Lint's ViewConstructor check is silenced because only a no-argument constructor exists.
- */
-@SuppressLint("ViewConstructor")
-class CommonNoDataView protected constructor() : ConstraintLayout(null)
+class CommonNoDataView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs)

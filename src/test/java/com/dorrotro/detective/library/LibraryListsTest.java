@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +31,8 @@ import com.darsh.multipleimageselect.models.Image;
 import com.dorrotro.detective.R;
 import com.dorrotro.detective.base.CommonLazyLoadFragment;
 import com.dorrotro.detective.base.CommonViewPagerActivity;
+import com.dorrotro.detective.widget.CommonNoDataView;
+import com.dorrotro.detective.widget.ZidingyiScrollViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,8 @@ public class LibraryListsTest {
         rename.executePendingBindings();
         assertEquals("重命名设备", rename.titleView.getText().toString());
         assertEquals("请输入名称", rename.editText.getHint().toString());
+        rename.rightButton.setEnabled(false);
+        assertNotNull(rename.rightButton.getBackground().getCurrent());
     }
 
     @Test
@@ -281,5 +286,26 @@ public class LibraryListsTest {
         idle();
         assertNull(pages.views.get(0).getParent());
         assertSame(pager, pages.views.get(2).getParent());
+    }
+
+    @Test
+    public void scrollablePager_turnsThePageOnASwipe() {
+        CommonViewPageAdapter pages = new CommonViewPageAdapter();
+        for (int i = 0; i < 2; i++) pages.views.add(new TextView(activity));
+        ZidingyiScrollViewPager pager = new ZidingyiScrollViewPager(activity);
+        pager.setAdapter(pages);
+        pager.setScrollable(true);
+        show(pager);
+        int[] xs = {800, 600, 200, 200};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) pager.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], xs[i], 500, 0));
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void noDataView_inflatesFromItsLayoutTag() throws Exception {
+        View empty = LayoutInflater.from(activity).createView(activity, CommonNoDataView.class.getName(), null,
+                Robolectric.buildAttributeSet().build());
+        assertEquals(1000, show(empty).getWidth());
     }
 }
