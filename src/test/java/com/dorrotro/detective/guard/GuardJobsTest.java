@@ -70,6 +70,7 @@ import com.dorrotro.detective.widget.chart3.CichangView;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -440,6 +441,17 @@ public class GuardJobsTest {
             int percent = Integer.parseInt(sent.getPlace().get(i).getPoint().replace("%", ""));
             assertEquals(DensityConverter.instance.dpToPx((int) (percent / 100f * 64)), place.mboundView3.getLayoutParams().width);
         }
+        // a later scale list redraws the ring with its own labels; a one-entry area list draws its bar
+        views.myciecle.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+        views.myciecle.setDataList(Arrays.asList(new LabelStyle("可疑设备", 1f), new LabelStyle("安全设备", 3f)));
+        Canvas ring = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        views.myciecle.draw(ring);
+        assertNotEquals(0f, shadowOf(ring).getDrawnTextEvent(0).x);
+        views.mychart.setList(Arrays.asList(new ChartLabel(40f, "海康威视")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Canvas chart = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        views.mychart.curveView.draw(chart);
+        assertEquals(views.mychart.curveView.paddingLeft, shadowOf(chart).getDrawnRect(0).left, 0);
         views.logImage.performClick();
         assertTrue(log.isFinishing());
     }

@@ -114,7 +114,7 @@ public abstract class DomainChartAbsView extends View {
             chartHeight = chartBottom - paddingTop;
         }
         maxValue = computeMaxValue(dataList);
-        stepWidth = chartWidth / (pointCount - 1);
+        stepWidth = chartWidth / Math.max(1, pointCount - 1);
         drawChart(canvas);
     }
 

@@ -42,8 +42,8 @@ public class CirCleView extends View {
 	public CirCleView(Context context,
 			@Nullable AttributeSet attrs) {
 		super(context, attrs);
-		// -1 means the geometry has not been measured yet. onDraw measures only once, so later
-		// size changes keep the first layout.
+		// -1 means the geometry has not been measured yet. onDraw measures once per data list, so
+		// later size changes keep the layout until setDataList is called again.
 		this.viewWidth = -1;
 		this.viewHeight = -1;
 		this.context = context;
@@ -95,7 +95,8 @@ public class CirCleView extends View {
 
 	@Override
 	public void onDraw(Canvas canvas) {
-		if (this.dataList == null || this.dataList.isEmpty()) {
+		// If every value is zero the angles are NaN and nothing is drawn.
+		if (this.dataList == null || this.dataList.isEmpty() || Float.isNaN(dataList.get(0).getY())) {
 			return;
 		}
 		if (viewHeight < 0) { // 初始化各个点的坐标
@@ -129,8 +130,6 @@ public class CirCleView extends View {
 				// at is the slice's mid angle shifted by 90°, in radians: 0 is 12 o'clock and it
 				// grows clockwise, within [0, 2π). All four branches reduce to x = cx + r·sin(at),
 				// y = cy − r·cos(at); they differ only in the leader direction and text alignment.
-				// If every value is zero the angles are NaN, no branch matches, and the label
-				// fields are left unset.
 				if (at >= 0d && at < Math.PI / 2d) { // 第一象限
 					int width = (int) (centerX + labelRadius * Math.sin(at));
 					style.setWidth(width);
@@ -194,6 +193,7 @@ public class CirCleView extends View {
 		// dataLists must not be null. Its items are modified in place, and colors cycle, so the
 		// ninth item reuses the first color.
 		dataList = dataLists;
+		viewHeight = -1; // the new slices need their label coordinates
 		int[] colors = new int[] {
 			0xFFFEF301, 0xFF14E2AA, 0xFF0778F6, 0xFF4EBEFE, 0xFFED4544, 0xFFFF9800, 0xFF1BA5F9, 0xFFFFCD1D
 		};
