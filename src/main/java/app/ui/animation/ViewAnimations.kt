@@ -11,8 +11,8 @@ import android.view.animation.LinearInterpolator
  */
 class ViewAnimations {
     /**
-     * Each method returns its set already started, and every child repeats forever, so the caller
-     * must cancel the set to stop it.
+     * Each method returns its set (startFlashing its animator) already started, and every child
+     * repeats forever, so the caller must cancel the set to stop it.
      */
     companion object AnimatorFactory {
         /**
@@ -132,7 +132,7 @@ class ViewAnimations {
             return animSet
         }
 
-        fun startFlashing(imageView: View, animTime: Long, startTime: Long) {
+        fun startFlashing(imageView: View, animTime: Long, startTime: Long): Animator {
             val listAnim = mutableListOf<Animator>()
             // Seven equal steps, lit only in the first two. With animTime 700, it shows for 200 ms
             // and stays dark for 500 ms.
@@ -152,6 +152,7 @@ class ViewAnimations {
 
             flash.start()
             listAnim.add(flash)
+            return flash
         }
     }
 }

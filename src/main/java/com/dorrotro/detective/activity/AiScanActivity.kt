@@ -1,5 +1,6 @@
 package com.dorrotro.detective.activity
 
+import android.animation.Animator
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.TaskHelper
@@ -62,6 +63,7 @@ class AiScanActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_ai_scan
 
     private var subscription: Subscription? = null
+    private val pulses = mutableListOf<Animator>()
 
     /**
      * Unsubscribing stops the pending result from reaching onNext, so no lookup or result screen
@@ -70,6 +72,7 @@ class AiScanActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         taskHelper.cancel()
+        pulses.forEach { it.cancel() }
         subscription?.run {
             if (!isUnsubscribed) {
                 unsubscribe()
@@ -88,17 +91,17 @@ class AiScanActivity : BaseActivity() {
         setTitleWithColor("智能AI检测", 0xFF162131.toInt())
         scanBlueToothUtil = ScanBlueToothUtil(mActivity)
         lifecycle.addObserver(scanBlueToothUtil)
-        ViewAnimations.spinWithFade(mBinding.pulseTen, 0, 0)
+        pulses += ViewAnimations.spinWithFade(mBinding.pulseTen, 0, 0)
         // Each icon gets its own random value in 0..4999, so the eight don't share one start
         // point.
-        ViewAnimations.startFlashing(mBinding.pulseOne, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseTwo, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseThree, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseFour, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseFive, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseSix, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseSeven, 5000L, Random.nextLong(5000L))
-        ViewAnimations.startFlashing(mBinding.pulseEight, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseOne, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseTwo, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseThree, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseFour, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseFive, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseSix, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseSeven, 5000L, Random.nextLong(5000L))
+        pulses += ViewAnimations.startFlashing(mBinding.pulseEight, 5000L, Random.nextLong(5000L))
 
         mBinding.progress = 1
         subscription = Observable.create<WifiResultData> {
