@@ -1,8 +1,7 @@
 package com.dorrotro.detective.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/**
- * Only a protected no-argument constructor exists, so this cannot be inflated from XML.
- */
-class WushujuView protected constructor() : ConstraintLayout(null)
+class WushujuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs)
