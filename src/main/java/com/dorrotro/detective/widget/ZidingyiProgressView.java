@@ -27,9 +27,9 @@ public class ZidingyiProgressView extends LinearLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomerProgressView);
 
-        int totalEquipmentId = array.getResourceId(0, R.drawable.zidingyi_progress);
-        int equipmentTotalIndexId = array.getResourceId(2, R.drawable.progress_bg02);
-        int number = array.getInt(1, 0);
+        int totalEquipmentId = array.getResourceId(R.styleable.CustomerProgressView_cpv_total_bg, R.drawable.zidingyi_progress);
+        int equipmentTotalIndexId = array.getResourceId(R.styleable.CustomerProgressView_cpv_index_bg, R.drawable.progress_bg02);
+        int number = array.getInt(R.styleable.CustomerProgressView_cpv_number, 0);
         array.recycle();
         equipmentTotalIndex.setBackgroundResource(equipmentTotalIndexId);
         totalEquipment.setBackgroundResource(totalEquipmentId);
