@@ -50,15 +50,15 @@ public class FengxianPaichaData implements Observable, Parcelable {
      */
     @Bindable
     public String getPercent() {
-        int s = 0;
+        int checkedCount = 0;
         for (Bean bean : list) {
             if (bean.isHasChecked()) {
-                s = s + 1;
+                checkedCount = checkedCount + 1;
             }
         }
-        float temp = (s / 1f / ((float) list.size()));
-        temp *= 100;
-        return ((int) temp) + "%";
+        float percent = (checkedCount / 1f / list.size());
+        percent *= 100;
+        return ((int) percent) + "%";
     }
 
     /**
@@ -178,10 +178,10 @@ public class FengxianPaichaData implements Observable, Parcelable {
             dest.writeByte(this.hasChecked ? (byte) 1 : 0);
         }
 
-        public void readFromParcel(Parcel dest) {
-            this.res = dest.readInt();
-            this.name = dest.readString();
-            this.hasChecked = dest.readByte() != 0;
+        public void readFromParcel(Parcel source) {
+            this.res = source.readInt();
+            this.name = source.readString();
+            this.hasChecked = source.readByte() != 0;
         }
 
         /**
@@ -220,10 +220,10 @@ public class FengxianPaichaData implements Observable, Parcelable {
         dest.writeList(this.list);
     }
 
-    public void readFromParcel(Parcel dest) {
+    public void readFromParcel(Parcel source) {
         // Replaces any current list instead of appending to it.
         this.list = new ArrayList<Bean>();
-        dest.readList(this.list, Bean.class.getClassLoader());
+        source.readList(this.list, Bean.class.getClassLoader());
     }
 
     public FengxianPaichaData(Parcel in) {

@@ -66,9 +66,9 @@ public class ReportData {
         private String name;
         private String point;
 
-        public ScaleBean(String n, String p) {
-            this.name = n;
-            this.point = p;
+        public ScaleBean(String name, String point) {
+            this.name = name;
+            this.point = point;
         }
 
         public String getName() {
@@ -114,10 +114,10 @@ public class ReportData {
          * NullPointerException, and text that is not a number throws NumberFormatException.
          */
         public float getPercent() {
-            String pi = point.replace("%", "");
-            float pf = Float.parseFloat(pi);
-            pf = pf / 100f;
-            return pf;
+            String number = point.replace("%", "");
+            float fraction = Float.parseFloat(number);
+            fraction = fraction / 100f;
+            return fraction;
         }
 
         public String getPoint() {

@@ -103,12 +103,12 @@ public class WifiResultData implements Parcelable, Observable {
         dest.writeString(this.unknow);
     }
 
-    public void readFromParcel(Parcel dest) {
+    public void readFromParcel(Parcel source) {
         // Replaces the current list and all three summary fields, reading them in write order.
-        this.list = dest.createTypedArrayList(Bean.CREATOR);
-        this.risk = dest.readString();
-        this.safe = dest.readString();
-        this.unknow = dest.readString();
+        this.list = source.createTypedArrayList(Bean.CREATOR);
+        this.risk = source.readString();
+        this.safe = source.readString();
+        this.unknow = source.readString();
     }
 
     public WifiResultData() {
@@ -243,12 +243,12 @@ public class WifiResultData implements Parcelable, Observable {
             dest.writeString(this.mac);
         }
 
-        public void readFromParcel(Parcel dest) {
-            this.icon = dest.readString();
-            this.name = dest.readString();
-            this.ip = dest.readString();
-            this.status = dest.readString();
-            this.mac = dest.readString();
+        public void readFromParcel(Parcel source) {
+            this.icon = source.readString();
+            this.name = source.readString();
+            this.ip = source.readString();
+            this.status = source.readString();
+            this.mac = source.readString();
         }
 
         public Bean(Parcel in) {
