@@ -15,7 +15,7 @@ import com.dorrotro.detective.base.BaseActivity
  */
 class CichangUtil(
     private val baseActivity: BaseActivity,
-    var ciChangCallBack: ((azimuth: Float, pitch: Float, roll: Float, module: Float) -> Unit)? = null,
+    var ciChangCallBack: ((x: Float, y: Float, z: Float, strength: Float) -> Unit)? = null,
     var gravityCallback: ((gravity: Float) -> Unit)? = null
 ) : DefaultLifecycleObserver {
     var sensorManager: SensorManager? = null
@@ -89,7 +89,7 @@ class CichangUtil(
                         // 0, 9.81) gives 9.81.
                         val gravity: Float =
                             accelerometerValues!![0] * rotationMatrix[6] + accelerometerValues!![1] * rotationMatrix[7] + accelerometerValues!![2] * rotationMatrix[8]
-                        val o =
+                        val strength =
                             (inclinationMatrix[3] * rotationMatrix[0] + inclinationMatrix[4] * rotationMatrix[3] + inclinationMatrix[5] * rotationMatrix[6]) * geomagneticValues!![0] + (inclinationMatrix[3] * rotationMatrix[1] + inclinationMatrix[4] * rotationMatrix[4] + inclinationMatrix[5] * rotationMatrix[7]) * geomagneticValues!![1] + (inclinationMatrix[3] * rotationMatrix[2] + inclinationMatrix[4] * rotationMatrix[5] + inclinationMatrix[5] * rotationMatrix[8]) * geomagneticValues!![2]
                         // The first three arguments are the raw magnetic x, y, z values, not
                         // angles computed here.
@@ -97,7 +97,7 @@ class CichangUtil(
                             geomagneticValues!![0],
                             geomagneticValues!![1],
                             geomagneticValues!![2],
-                            o
+                            strength
                         )
                         gravityCallback?.invoke(gravity)
                     }
