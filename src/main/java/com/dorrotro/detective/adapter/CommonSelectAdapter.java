@@ -3,8 +3,7 @@ package com.dorrotro.detective.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.media.R;
-
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.CommonSelectDataInterface;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
