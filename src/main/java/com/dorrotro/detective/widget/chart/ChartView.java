@@ -30,7 +30,7 @@ public class ChartView extends FrameLayout {
         super(context, attrs);
         backGroundView = new BackGroundView(context);
         curveView = new CurveView(context);
-        FrameLayout.LayoutParams layoutParams = new LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(backGroundView, layoutParams);
         addView(curveView, layoutParams);
     }

@@ -68,21 +68,21 @@ public abstract class DomainChartAbsView extends View {
             ChartLabel p = dataList.get(i);
             if (p.getValue() > max) max = p.getValue();
         }
-        double vv;
+        double power;
         for (int i = 0; i < 9; i++) {
-            vv = Math.pow(10, i);
-            if (max >= vv) continue;
-            double f = max * 10 / vv;
-            if (f < 2) {
-                max = vv * 2 / 10;
-            } else if (f < 4) {
-                max = vv * 4 / 10;
-            } else if (f < 6) {
-                max = vv * 6 / 10;
-            } else if (f < 8) {
-                max = vv * 8 / 10;
+            power = Math.pow(10, i);
+            if (max >= power) continue;
+            double ratio = max * 10 / power;
+            if (ratio < 2) {
+                max = power * 2 / 10;
+            } else if (ratio < 4) {
+                max = power * 4 / 10;
+            } else if (ratio < 6) {
+                max = power * 6 / 10;
+            } else if (ratio < 8) {
+                max = power * 8 / 10;
             } else {
-                max = vv;
+                max = power;
             }
             break;
         }
@@ -90,9 +90,9 @@ public abstract class DomainChartAbsView extends View {
         return (float) max;
     }
 
-    public void setData(List<ChartLabel> dataList, int si, int ei, boolean compute) {
-        startIndex = si;
-        endIndex = ei;
+    public void setData(List<ChartLabel> dataList, int startIndex, int endIndex, boolean compute) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
         pointCount = (endIndex - startIndex) + 1;
         this.dataList = dataList;
         invalidate();

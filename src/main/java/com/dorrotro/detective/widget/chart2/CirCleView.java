@@ -201,8 +201,7 @@ public class CirCleView extends View {
 		// 统计所有点的总量
 		float total = 0f;
 		for (int i = 0; i < this.dataList.size(); ++i) {
-			float textSize = this.dataList.get(i).getTextSize();
-			total += textSize;
+			total += this.dataList.get(i).getTextSize();
 			this.dataList.get(i).setColor(colors[i % colors.length]);
 		}
 		

@@ -44,7 +44,7 @@ public class CichangView extends View {
 		this.linePaint.setStrokeWidth(DensityConverter.instance.dpToPx(2));
 		this.path = new Path();
 		for (int i = 0; i < 20; ++i) {
-			this.values.add(Integer.valueOf(0));
+			this.values.add(0);
 		}
 	}
 	
@@ -53,7 +53,7 @@ public class CichangView extends View {
 	public void addValue(int value) {
 		// The sign flips in runs of three (counter % 6 of 0–2 keeps it, 3–5 negates it), so four
 		// 50s are stored as 50, 50, 50, -50.
-		values.add(Integer.valueOf(value * (this.counter++ % 6 <= 2 ? 1 : -1)));
+		values.add(value * (this.counter++ % 6 <= 2 ? 1 : -1));
 		invalidate();
 	}
 
@@ -80,13 +80,13 @@ public class CichangView extends View {
 		canvas.drawColor(Color.TRANSPARENT);
 		
 		// The color follows only the magnitude of the newest sample.
-		int last = Math.abs(this.values.getLast().intValue());
+		int last = Math.abs(this.values.getLast());
 		if (last < 60) {
 			this.linePaint.setColor(-8783378);
 		} else if (last < 80) {
 			this.linePaint.setColor(-14335);
 		} else {
-			this.linePaint.setColor(-65536);
+			this.linePaint.setColor(Color.RED);
 		}
 		this.path.reset();
 		this.path.moveTo(this.originX, this.baseY);
@@ -94,7 +94,7 @@ public class CichangView extends View {
 			Integer value = this.values.get(i);
 			// Positive values go downward. For a 400×200 view: stepX 20, baseY 100, amplitude 90,
 			// so a value of 50 is drawn at y 145 and the 20th point at x 400.
-			this.path.lineTo(this.originX + (i + 1) * this.stepX, this.baseY + value.intValue() / 100.0f * this.amplitude);
+			this.path.lineTo(this.originX + (i + 1) * this.stepX, this.baseY + value / 100.0f * this.amplitude);
 		}
 		canvas.drawPath(this.path, this.linePaint);
 	}
