@@ -25,9 +25,9 @@ class LineNumberView(
         binding.recyclerView.setGridLayoutManager(spanCount)
     }
 
-    fun setNumber(s: String) {
+    fun setNumber(number: String) {
         // Each character becomes one grid cell.
-        val chars = s.toCharArray().toList().map { LineNumberData(it.toString()) }.toMutableList()
+        val chars = number.toCharArray().toList().map { LineNumberData(it.toString()) }.toMutableList()
         // 左侧补空位，凑满spanCount个
         while (chars.size < spanCount) {
             chars.add(0, LineNumberData(""))

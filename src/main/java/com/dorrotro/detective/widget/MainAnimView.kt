@@ -118,8 +118,8 @@ class MainAnimView(
         list.add(alphaAnim2)
 
         // The view rises 15 dp while fading out.
-        val s = floatArrayOf(0F, -DensityConverter.instance.dpToPx(15).toFloat())
-        val hideTitle = ObjectAnimator.ofFloat(target, "translationY", *s)
+        val offsets = floatArrayOf(0F, -DensityConverter.instance.dpToPx(15).toFloat())
+        val hideTitle = ObjectAnimator.ofFloat(target, "translationY", *offsets)
         hideTitle.duration = 500
         hideTitle.startDelay = 3_000
         list.add(hideTitle)
