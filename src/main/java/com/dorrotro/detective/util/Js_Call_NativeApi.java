@@ -7,7 +7,6 @@ import com.dorrotro.detective.AppConfig;
 public class Js_Call_NativeApi {
     @JavascriptInterface
     public String getToken(Object msg) {//和js一致即可
-        String token = AppConfig.getAccessToken();
-        return token;
+        return AppConfig.getAccessToken();
     }
 }
