@@ -89,10 +89,10 @@ public class CustomUploadRecyclerView extends RecyclerView {
             if (photoAdapter.getData().size() == maxSize && photoAdapter.getData().get(maxSize - 1).getStatus() != 6) {
                 photoAdapter.addData(new UploadPhotoData(6));
             }
-            UploadPhotoData remove = photoAdapter.getData().remove(position);
+            UploadPhotoData removed = photoAdapter.getData().remove(position);
             // Cancels an upload that is still running for the removed item.
-            if (remove != null && remove.getSubscriber() != null && !remove.getSubscriber().isUnsubscribed()) {
-                remove.getSubscriber().unsubscribe();
+            if (removed != null && removed.getSubscriber() != null && !removed.getSubscriber().isUnsubscribed()) {
+                removed.getSubscriber().unsubscribe();
                 Logger.log("删除图片，同时取消线程");
             }
             photoAdapter.notifyItemRangeRemoved(position, 1);

@@ -124,7 +124,7 @@ public class FrameRatingBar extends FrameLayout {
         RatingForeground(Context context, float step) {
             super(context);
 
-            setStep2(step);
+            setStepSize(step);
 
             drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             starRect = new Rect();
@@ -146,7 +146,7 @@ public class FrameRatingBar extends FrameLayout {
          * Only values from 0.1 to 1 are kept; anything else becomes 1. The new step applies from
          * the next setProgress.
          */
-        public void setStep2(float step) {
+        public void setStepSize(float step) {
             if (step >= 0.1 && step <= 1) {
                 this.stepSize = step;
             } else {
@@ -242,6 +242,6 @@ public class FrameRatingBar extends FrameLayout {
      * The rating is not redrawn here; the new step only affects later setRating or touch input.
      */
     public void setStep(float step){
-        foreground.setStep2(step);
+        foreground.setStepSize(step);
     }
 }
