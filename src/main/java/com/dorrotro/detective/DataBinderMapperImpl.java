@@ -83,70 +83,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * from 1 to 58, which must match the case labels of createBindingGroupOne and
      * createBindingGroupTwo. The capacity of 58 equals the number of entries.
      */
-    public static final SparseIntArray viewIdToLayoutIndex = new SparseIntArray(58);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
     static {
         // Adding a layout takes three matching edits: a put here, a case with the same index in
         // the right group method, and an entry in LayoutIdLookup with the same id and tag string.
         // If they disagree, lookups either miss and return null or throw on the tag check.
-        viewIdToLayoutIndex.put(2131427356, 1);
-        viewIdToLayoutIndex.put(2131427357, 2);
-        viewIdToLayoutIndex.put(2131427358, 3);
-        viewIdToLayoutIndex.put(2131427362, 4);
-        viewIdToLayoutIndex.put(2131427367, 5);
-        viewIdToLayoutIndex.put(2131427368, 6);
-        viewIdToLayoutIndex.put(2131427369, 7);
-        viewIdToLayoutIndex.put(2131427370, 8);
-        viewIdToLayoutIndex.put(2131427371, 9);
-        viewIdToLayoutIndex.put(2131427372, 10);
-        viewIdToLayoutIndex.put(2131427375, 11);
-        viewIdToLayoutIndex.put(2131427376, 12);
-        viewIdToLayoutIndex.put(2131427377, 13);
-        viewIdToLayoutIndex.put(2131427378, 14);
-        viewIdToLayoutIndex.put(2131427379, 15);
-        viewIdToLayoutIndex.put(2131427380, 16);
-        viewIdToLayoutIndex.put(2131427381, 17);
-        viewIdToLayoutIndex.put(2131427382, 18);
-        viewIdToLayoutIndex.put(2131427383, 19);
-        viewIdToLayoutIndex.put(2131427384, 20);
-        viewIdToLayoutIndex.put(2131427385, 21);
-        viewIdToLayoutIndex.put(2131427386, 22);
-        viewIdToLayoutIndex.put(2131427387, 23);
-        viewIdToLayoutIndex.put(2131427388, 24);
-        viewIdToLayoutIndex.put(2131427389, 25);
-        viewIdToLayoutIndex.put(2131427390, 26);
-        viewIdToLayoutIndex.put(2131427391, 27);
-        viewIdToLayoutIndex.put(2131427394, 28);
-        viewIdToLayoutIndex.put(2131427395, 29);
-        viewIdToLayoutIndex.put(2131427396, 30);
-        viewIdToLayoutIndex.put(2131427397, 31);
-        viewIdToLayoutIndex.put(2131427398, 32);
-        viewIdToLayoutIndex.put(2131427399, 33);
-        viewIdToLayoutIndex.put(2131427400, 34);
-        viewIdToLayoutIndex.put(2131427401, 35);
-        viewIdToLayoutIndex.put(2131427402, 36);
-        viewIdToLayoutIndex.put(2131427403, 37);
-        viewIdToLayoutIndex.put(2131427404, 38);
-        viewIdToLayoutIndex.put(2131427405, 39);
-        viewIdToLayoutIndex.put(2131427406, 40);
-        viewIdToLayoutIndex.put(2131427407, 41);
-        viewIdToLayoutIndex.put(2131427408, 42);
-        viewIdToLayoutIndex.put(2131427409, 43);
-        viewIdToLayoutIndex.put(2131427410, 44);
-        viewIdToLayoutIndex.put(2131427415, 45);
-        viewIdToLayoutIndex.put(2131427416, 46);
-        viewIdToLayoutIndex.put(2131427417, 47);
-        viewIdToLayoutIndex.put(2131427418, 48);
-        viewIdToLayoutIndex.put(2131427435, 49);
-        viewIdToLayoutIndex.put(2131427438, 50);
-        viewIdToLayoutIndex.put(2131427440, 51);
-        viewIdToLayoutIndex.put(2131427441, 52);
-        viewIdToLayoutIndex.put(2131427442, 53);
-        viewIdToLayoutIndex.put(2131427443, 54);
-        viewIdToLayoutIndex.put(2131427444, 55);
-        viewIdToLayoutIndex.put(2131427445, 56);
-        viewIdToLayoutIndex.put(2131427446, 57);
-        viewIdToLayoutIndex.put(2131427447, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agree_privacy, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_scan, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fengxian_pacha, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fengxian_paicha2, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5_pay, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_homepage, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_http_text, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledge_list, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_phone, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_alarm, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_protect_center, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_image, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safe_log, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_bluetooth, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_camera, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_cichang, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_wifi, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_wifi_result2, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_login, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_recharge, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_alarm, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_fangpai_icon, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_fangpai_jiqiao, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_fangpai_video, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_fengxian_paicha, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_fuli, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_home_news, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_home_product, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_home_tab, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_knowledge_list, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_line_number, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_paicha2, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_recharge_desc, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_safe_log, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_safe_shebei, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_scan_wifi, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_scan_wifi_result2, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_layout_user_menu, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_layout_line_number, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_layout_main_anim, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_layout_no_data, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_layout_no_data_blance, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_advertisement, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_back, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scan_result_select_pay, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_buy_successfully, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xianshi_youhui, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_a_1_home, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_a3_my, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_a3_fangpai, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_a_safe_log, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, 58);
     }
 
     /**
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means this class has no
         // binding for the layout. Real entries start at 1 so that 0 stays free for this meaning.
-        int internalId = viewIdToLayoutIndex.get(layoutId);
+        int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout that is not listed returns null here rather than throwing, so a miss is not an
         // error at this level.
         if (internalId > 0) {
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tmpVal == null) {
             return 0;
         }
-        // The value returned is a key of viewIdToLayoutIndex, suitable as the layoutId argument of
+        // The value returned is a key of INTERNAL_LAYOUT_ID_LOOKUP, suitable as the layoutId argument of
         // getDataBinder.
         return tmpVal.intValue();
     }
@@ -539,10 +539,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This overload never builds a binding. It returns null when there are no views, when the
-        // layout is not in viewIdToLayoutIndex, or when the first view has a tag. It throws only
+        // layout is not in INTERNAL_LAYOUT_ID_LOOKUP, or when the first view has a tag. It throws only
         // for a known layout whose first view has no tag. The length test must stay before
         // views[0] so an empty array never reaches the index.
-        if (views == null || views.length == 0 || viewIdToLayoutIndex.get(layoutId) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
@@ -646,72 +646,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /**
          * The keys follow the pattern "layout/<layout name>_0" and must equal the literals
          * compared in the createBindingGroup methods. The values are the keys of
-         * viewIdToLayoutIndex, so a tag resolved by getLayoutId can be passed straight to
+         * INTERNAL_LAYOUT_ID_LOOKUP, so a tag resolved by getLayoutId can be passed straight to
          * getDataBinder.
          */
         public static final HashMap<String, Integer> layoutIds = new HashMap<>(58);
 
         static {
-            // Each value here must also be a key in viewIdToLayoutIndex. Otherwise getLayoutId
+            // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise getLayoutId
             // accepts the tag, but getDataBinder returns null for the id it yields.
-            layoutIds.put("layout/activity_about_us_0", 2131427356);
-            layoutIds.put("layout/activity_agree_privacy_0", 2131427357);
-            layoutIds.put("layout/activity_ai_scan_0", 2131427358);
-            layoutIds.put("layout/activity_bind_phone_0", 2131427362);
-            layoutIds.put("layout/activity_fengxian_pacha_0", 2131427367);
-            layoutIds.put("layout/activity_fengxian_paicha2_0", 2131427368);
-            layoutIds.put("layout/activity_first_0", 2131427369);
-            layoutIds.put("layout/activity_h5_pay_0", 2131427370);
-            layoutIds.put("layout/activity_homepage_0", 2131427371);
-            layoutIds.put("layout/activity_http_text_0", 2131427372);
-            layoutIds.put("layout/activity_knowledge_list_0", 2131427375);
-            layoutIds.put("layout/activity_login_0", 2131427376);
-            layoutIds.put("layout/activity_make_phone_0", 2131427377);
-            layoutIds.put("layout/activity_move_alarm_0", 2131427378);
-            layoutIds.put("layout/activity_protect_center_0", 2131427379);
-            layoutIds.put("layout/activity_remote_image_0", 2131427380);
-            layoutIds.put("layout/activity_safe_log_0", 2131427381);
-            layoutIds.put("layout/activity_scan_bluetooth_0", 2131427382);
-            layoutIds.put("layout/activity_scan_camera_0", 2131427383);
-            layoutIds.put("layout/activity_scan_cichang_0", 2131427384);
-            layoutIds.put("layout/activity_scan_wifi_0", 2131427385);
-            layoutIds.put("layout/activity_scan_wifi_result2_0", 2131427386);
-            layoutIds.put("layout/activity_select_login_0", 2131427387);
-            layoutIds.put("layout/activity_setting_0", 2131427388);
-            layoutIds.put("layout/activity_suggest_0", 2131427389);
-            layoutIds.put("layout/activity_vip_recharge_0", 2131427390);
-            layoutIds.put("layout/activity_virtual_alarm_0", 2131427391);
-            layoutIds.put("layout/adapter_layout_fangpai_icon_0", 2131427394);
-            layoutIds.put("layout/adapter_layout_fangpai_jiqiao_0", 2131427395);
-            layoutIds.put("layout/adapter_layout_fangpai_video_0", 2131427396);
-            layoutIds.put("layout/adapter_layout_fengxian_paicha_0", 2131427397);
-            layoutIds.put("layout/adapter_layout_fuli_0", 2131427398);
-            layoutIds.put("layout/adapter_layout_home_news_0", 2131427399);
-            layoutIds.put("layout/adapter_layout_home_product_0", 2131427400);
-            layoutIds.put("layout/adapter_layout_home_tab_0", 2131427401);
-            layoutIds.put("layout/adapter_layout_knowledge_list_0", 2131427402);
-            layoutIds.put("layout/adapter_layout_line_number_0", 2131427403);
-            layoutIds.put("layout/adapter_layout_paicha2_0", 2131427404);
-            layoutIds.put("layout/adapter_layout_recharge_desc_0", 2131427405);
-            layoutIds.put("layout/adapter_layout_safe_log_0", 2131427406);
-            layoutIds.put("layout/adapter_layout_safe_shebei_0", 2131427407);
-            layoutIds.put("layout/adapter_layout_scan_wifi_0", 2131427408);
-            layoutIds.put("layout/adapter_layout_scan_wifi_result2_0", 2131427409);
-            layoutIds.put("layout/adapter_layout_user_menu_0", 2131427410);
-            layoutIds.put("layout/custom_layout_line_number_0", 2131427415);
-            layoutIds.put("layout/custom_layout_main_anim_0", 2131427416);
-            layoutIds.put("layout/custom_layout_no_data_0", 2131427417);
-            layoutIds.put("layout/custom_layout_no_data_blance_0", 2131427418);
-            layoutIds.put("layout/dialog_home_advertisement_0", 2131427435);
-            layoutIds.put("layout/dialog_recharge_back_0", 2131427438);
-            layoutIds.put("layout/dialog_scan_result_select_pay_0", 2131427440);
-            layoutIds.put("layout/dialog_vip_buy_successfully_0", 2131427441);
-            layoutIds.put("layout/dialog_xianshi_youhui_0", 2131427442);
-            layoutIds.put("layout/fragment_a1__home_0", 2131427443);
-            layoutIds.put("layout/fragment_a3__my_0", 2131427444);
-            layoutIds.put("layout/fragment_a3_fangpai_0", 2131427445);
-            layoutIds.put("layout/fragment_a__safe_log_0", 2131427446);
-            layoutIds.put("layout/fragment_web_0", 2131427447);
+            layoutIds.put("layout/activity_about_us_0", R.layout.activity_about_us);
+            layoutIds.put("layout/activity_agree_privacy_0", R.layout.activity_agree_privacy);
+            layoutIds.put("layout/activity_ai_scan_0", R.layout.activity_ai_scan);
+            layoutIds.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+            layoutIds.put("layout/activity_fengxian_pacha_0", R.layout.activity_fengxian_pacha);
+            layoutIds.put("layout/activity_fengxian_paicha2_0", R.layout.activity_fengxian_paicha2);
+            layoutIds.put("layout/activity_first_0", R.layout.activity_first);
+            layoutIds.put("layout/activity_h5_pay_0", R.layout.activity_h5_pay);
+            layoutIds.put("layout/activity_homepage_0", R.layout.activity_homepage);
+            layoutIds.put("layout/activity_http_text_0", R.layout.activity_http_text);
+            layoutIds.put("layout/activity_knowledge_list_0", R.layout.activity_knowledge_list);
+            layoutIds.put("layout/activity_login_0", R.layout.activity_login);
+            layoutIds.put("layout/activity_make_phone_0", R.layout.activity_make_phone);
+            layoutIds.put("layout/activity_move_alarm_0", R.layout.activity_move_alarm);
+            layoutIds.put("layout/activity_protect_center_0", R.layout.activity_protect_center);
+            layoutIds.put("layout/activity_remote_image_0", R.layout.activity_remote_image);
+            layoutIds.put("layout/activity_safe_log_0", R.layout.activity_safe_log);
+            layoutIds.put("layout/activity_scan_bluetooth_0", R.layout.activity_scan_bluetooth);
+            layoutIds.put("layout/activity_scan_camera_0", R.layout.activity_scan_camera);
+            layoutIds.put("layout/activity_scan_cichang_0", R.layout.activity_scan_cichang);
+            layoutIds.put("layout/activity_scan_wifi_0", R.layout.activity_scan_wifi);
+            layoutIds.put("layout/activity_scan_wifi_result2_0", R.layout.activity_scan_wifi_result2);
+            layoutIds.put("layout/activity_select_login_0", R.layout.activity_select_login);
+            layoutIds.put("layout/activity_setting_0", R.layout.activity_setting);
+            layoutIds.put("layout/activity_suggest_0", R.layout.activity_suggest);
+            layoutIds.put("layout/activity_vip_recharge_0", R.layout.activity_vip_recharge);
+            layoutIds.put("layout/activity_virtual_alarm_0", R.layout.activity_virtual_alarm);
+            layoutIds.put("layout/adapter_layout_fangpai_icon_0", R.layout.adapter_layout_fangpai_icon);
+            layoutIds.put("layout/adapter_layout_fangpai_jiqiao_0", R.layout.adapter_layout_fangpai_jiqiao);
+            layoutIds.put("layout/adapter_layout_fangpai_video_0", R.layout.adapter_layout_fangpai_video);
+            layoutIds.put("layout/adapter_layout_fengxian_paicha_0", R.layout.adapter_layout_fengxian_paicha);
+            layoutIds.put("layout/adapter_layout_fuli_0", R.layout.adapter_layout_fuli);
+            layoutIds.put("layout/adapter_layout_home_news_0", R.layout.adapter_layout_home_news);
+            layoutIds.put("layout/adapter_layout_home_product_0", R.layout.adapter_layout_home_product);
+            layoutIds.put("layout/adapter_layout_home_tab_0", R.layout.adapter_layout_home_tab);
+            layoutIds.put("layout/adapter_layout_knowledge_list_0", R.layout.adapter_layout_knowledge_list);
+            layoutIds.put("layout/adapter_layout_line_number_0", R.layout.adapter_layout_line_number);
+            layoutIds.put("layout/adapter_layout_paicha2_0", R.layout.adapter_layout_paicha2);
+            layoutIds.put("layout/adapter_layout_recharge_desc_0", R.layout.adapter_layout_recharge_desc);
+            layoutIds.put("layout/adapter_layout_safe_log_0", R.layout.adapter_layout_safe_log);
+            layoutIds.put("layout/adapter_layout_safe_shebei_0", R.layout.adapter_layout_safe_shebei);
+            layoutIds.put("layout/adapter_layout_scan_wifi_0", R.layout.adapter_layout_scan_wifi);
+            layoutIds.put("layout/adapter_layout_scan_wifi_result2_0", R.layout.adapter_layout_scan_wifi_result2);
+            layoutIds.put("layout/adapter_layout_user_menu_0", R.layout.adapter_layout_user_menu);
+            layoutIds.put("layout/custom_layout_line_number_0", R.layout.custom_layout_line_number);
+            layoutIds.put("layout/custom_layout_main_anim_0", R.layout.custom_layout_main_anim);
+            layoutIds.put("layout/custom_layout_no_data_0", R.layout.custom_layout_no_data);
+            layoutIds.put("layout/custom_layout_no_data_blance_0", R.layout.custom_layout_no_data_blance);
+            layoutIds.put("layout/dialog_home_advertisement_0", R.layout.dialog_home_advertisement);
+            layoutIds.put("layout/dialog_recharge_back_0", R.layout.dialog_recharge_back);
+            layoutIds.put("layout/dialog_scan_result_select_pay_0", R.layout.dialog_scan_result_select_pay);
+            layoutIds.put("layout/dialog_vip_buy_successfully_0", R.layout.dialog_vip_buy_successfully);
+            layoutIds.put("layout/dialog_xianshi_youhui_0", R.layout.dialog_xianshi_youhui);
+            layoutIds.put("layout/fragment_a1__home_0", R.layout.fragment_a_1_home);
+            layoutIds.put("layout/fragment_a3__my_0", R.layout.fragment_a3_my);
+            layoutIds.put("layout/fragment_a3_fangpai_0", R.layout.fragment_a3_fangpai);
+            layoutIds.put("layout/fragment_a__safe_log_0", R.layout.fragment_a_safe_log);
+            layoutIds.put("layout/fragment_web_0", R.layout.fragment_web);
         }
     }
 }

@@ -89,10 +89,10 @@ public class HomePageActivity extends BaseActivity {
         binding.setTabIndex(1);
         List<HomeTabData> list = new ArrayList<>();
 
-        list.add(new HomeTabData("安全检测", "home", 2131558424, 2131558425));
-        list.add(new HomeTabData("守护中心", "safeLog", 2131558465, 2131558439));
-        list.add(new HomeTabData("防拍课堂", "Fangpai", 2131558426, 2131558427));
-        list.add(new HomeTabData("我的", "mine", 2131558428, 2131558429));
+        list.add(new HomeTabData("安全检测", "home", R.mipmap.tab_home_on, R.mipmap.tab_home_off));
+        list.add(new HomeTabData("守护中心", "safeLog", R.mipmap.tab_safelog_on, R.mipmap.tab_safelog_off));
+        list.add(new HomeTabData("防拍课堂", "Fangpai", R.mipmap.tab_fangpai_on, R.mipmap.tab_fangpai_off));
+        list.add(new HomeTabData("我的", "mine", R.mipmap.tab_mine_on, R.mipmap.tab_mine_off));
 
         tabAdapter.setList(list);
         // One grid column per tab keeps all tabs in a single row.

@@ -3,6 +3,8 @@ package com.dorrotro.detective.ct.pages;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dorrotro.detective.R;
+
 /**
  * Shows one fixed layout; setContentView throws if the id is missing.
  */
@@ -10,6 +12,6 @@ public class FifthLayoutActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427572);
+        setContentView(R.layout.ct_page_5);
     }
 }

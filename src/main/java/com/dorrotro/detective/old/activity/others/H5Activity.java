@@ -138,12 +138,12 @@ public class H5Activity extends BaseActivity {
     public void initListener(Bundle savedInstanceState) {
         if (params.isShowShare()) {
             // share button
-            setOnClick(2131165478, view -> onShareClicked(view));
+            setOnClick(R.drawable.ic_h5_share, view -> onShareClicked(view));
         }
         // reload button
-        setOnClick(2131165477, view -> onReloadClicked(view));
+        setOnClick(R.drawable.ic_reload, view -> onReloadClicked(view));
         // close button
-        setOnClick(2131165467, view -> onCloseClicked(view));
+        setOnClick(R.drawable.ic_h5_close, view -> onCloseClicked(view));
         webView.setWebViewClient(new WebViewClient() {
             public final boolean handleUrl(WebView view, String url, boolean redirect) {
                 Logger.debug("overrideUrl", url);
