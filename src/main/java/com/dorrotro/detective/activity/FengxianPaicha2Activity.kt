@@ -17,11 +17,11 @@ import com.dorrotro.detective.databinding.ActivityFengxianPaicha2Binding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import jp.co.cyberagent.android.gpuimage.GPUImageView
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o_2
-import jp.co.cyberagent.android.gpuimage.util.Rotation as b_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter
+import jp.co.cyberagent.android.gpuimage.util.Rotation
 import kotlin.random.Random
 import lib.base.core.BaseConfig
-import lib.common.base.dialog.ConfirmDialog as CommonDialog
+import lib.common.base.dialog.ConfirmDialog
 import app.display.dpToPx
 import app.display.setLinearLayoutManager
 import app.display.showToast
@@ -117,16 +117,16 @@ class FengxianPaicha2Activity : BaseActivity() {
         // Orientations other than 90, 180 and 270, including 0, map to NORMAL.
         gpuImageView.setRotation(
             when (cameraProvider.getCameraOrientation()) {
-                90 -> b_2.ROTATION_90
-                180 -> b_2.ROTATION_180
-                270 -> b_2.ROTATION_270
-                else -> b_2.NORMAL
+                90 -> Rotation.ROTATION_90
+                180 -> Rotation.ROTATION_180
+                270 -> Rotation.ROTATION_270
+                else -> Rotation.NORMAL
             }
         )
         // 1 = render continuously
         gpuImageView.setRenderMode(1)
 
-        val newFilter = o_2()
+        val newFilter = GPUImageColorInvertFilter()
         // Only switch when the current filter is of another type
         if (gpuImageView.filter == null || gpuImageView.filter!!::class.java != newFilter::class.java) {
             gpuImageView.filter = newFilter
@@ -186,7 +186,7 @@ class FengxianPaicha2Activity : BaseActivity() {
                 }
                 // The dialog appears only once `percent` reads exactly "100%".
                 if (mBinding.data?.percent == "100%") {
-                    CommonDialog(
+                    ConfirmDialog(
                         activity, false, false,
                         title = "检测完成",
                         content = "暂未搜索到任何可疑设备",

@@ -9,11 +9,11 @@ import app.splash.SplashAd
 import com.dorrotro.detective.data.LoginData
 import lib.base.core.BaseConfig
 import app.display.ActivityStack
-import android.content.DialogInterface.OnDismissListener as DismissListener
+import android.content.DialogInterface.OnDismissListener
 import app.display.Logger
-import dev.android.app.util.StorageDirs as StorageHelper
-import lib.common.base.dialog.ConfirmDialog as TrialDialog
-import rx.android.schedulers.AndroidSchedulers as RxSchedulers
+import dev.android.app.util.StorageDirs
+import lib.common.base.dialog.ConfirmDialog
+import rx.android.schedulers.AndroidSchedulers
 import rx.Observable
 import rx.Subscriber
 import rx.schedulers.Schedulers
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * A task sets [isRunning] while it is busy; the next one starts once it is cleared.
  */
 class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
-    private var mDismissListener: DismissListener? = null
+    private var mDismissListener: OnDismissListener? = null
     private var mLiveHintAlertDialog: AlertDialog? = null
     private var mSubscriber: Subscriber<Long>? = null
     var isRunning = false
@@ -63,7 +63,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
             // A trial user holds the queue until the dialog is confirmed. Null data and failure
             // both let it continue.
             if (data != null && data.isTrial) {
-                TrialDialog(mHomepageActivity, false, false,
+                ConfirmDialog(mHomepageActivity, false, false,
                         title = data.trial_msg,
                         content = "体验期内可以使用所有vip功能，快去体验吧~",
                         onConfirm = { isRunning = false },
@@ -90,7 +90,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         mHomepageActivity.checkPermissions(true, object : PermissionCallback {
             override fun onGranted() {
                 isRunning = false
-                StorageHelper.prepareStorage()
+                StorageDirs.prepareStorage()
             }
 
             override fun shouldRetry(): Boolean {
@@ -181,7 +181,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         Observable.interval(INITIAL_DELAY.toLong(), 300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .onBackpressureDrop()
-                .observeOn(RxSchedulers.mainThread()).subscribe(mSubscriber)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(mSubscriber)
         return this
     }
 

@@ -8,7 +8,7 @@ import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityMakePhoneBinding
 import app.display.showToast
-import rx.android.schedulers.AndroidSchedulers as RxSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import rx.Observable
 import rx.Subscription
 import rx.functions.Action1
@@ -76,7 +76,7 @@ class MakePhoneActivity : BaseActivity() {
             // Kept so onDestroy can stop the per-second ticks.
             setTimer(Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Action1<Long?> {
                         override fun call(aLong: Long?) {
                             println("计时中...")

@@ -4,33 +4,33 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import lib.common.base.dialog.ConfirmDialog as TipDialog
+import lib.common.base.dialog.ConfirmDialog
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCameraBinding
 import jp.co.cyberagent.android.gpuimage.GPUImageView
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter as o
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.util.Rotation
-import media.gpu.camera.support.loader.CameraLoader as CameraBase
-import media.gpu.camera.support.loader.Camera1Loader as CameraV1
-import media.gpu.camera.support.loader.Camera2Loader as CameraV2
-import media.gpu.camera.support.filter.FilterController as FilterWrapper
+import media.gpu.camera.support.loader.CameraLoader
+import media.gpu.camera.support.loader.Camera1Loader
+import media.gpu.camera.support.loader.Camera2Loader
+import media.gpu.camera.support.filter.FilterController
 
 class ScanCameraActivity : BaseActivity() {
     /**
-     * Below API 21 only CameraV1 is used, otherwise CameraV2. The camera is lazy, so it is built
+     * Below API 21 only Camera1Loader is used, otherwise Camera2Loader. The camera is lazy, so it is built
      * on its first use.
      */
-    private val camera: CameraBase by lazy {
+    private val camera: CameraLoader by lazy {
         if (Build.VERSION.SDK_INT < 21)
-            CameraV1(this) else
-            CameraV2(this)
+            Camera1Loader(this) else
+            Camera2Loader(this)
     }
     private val gpuImageView: GPUImageView by lazy { findViewById<GPUImageView>(R.id.gpu_image_view) }
     private lateinit var mBinding: ActivityScanCameraBinding
 
-    private var filterWrapper: FilterWrapper? = null
+    private var filterWrapper: FilterController? = null
 
     override fun onPause() {
         camera.pause()
@@ -79,7 +79,7 @@ class ScanCameraActivity : BaseActivity() {
         )
         gpuImageView.setRenderMode(1)
         setActionText("使用贴士", View.OnClickListener {
-            TipDialog(
+            ConfirmDialog(
                 mActivity, false,
                 title = "使用贴士",
                 content = "检测红外摄像头，通过镜头寻找肉眼看不见的红光、绿光、蓝光及其他各类光源",
@@ -99,13 +99,13 @@ class ScanCameraActivity : BaseActivity() {
             // even when the filter stays the same.
             mBinding.setHighlighted(false)
 
-            val filter = o()
+            val filter = GPUImageColorInvertFilter()
             // Skip when a filter of the same type is already applied
             if (gpuImageView.filter != null && gpuImageView.filter!!.javaClass == filter.javaClass)
                 return
 
             gpuImageView.filter = filter
-            filterWrapper = FilterWrapper(filter)
+            filterWrapper = FilterController(filter)
         }
 
         fun clearFilter() {
@@ -115,7 +115,7 @@ class ScanCameraActivity : BaseActivity() {
             // When no filter is set, nothing is replaced and filterWrapper is left as it was.
             if (gpuImageView.filter != null) {
                 gpuImageView.filter = filter
-                filterWrapper = FilterWrapper(filter)
+                filterWrapper = FilterController(filter)
             }
         }
     }

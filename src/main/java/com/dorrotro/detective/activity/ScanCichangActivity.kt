@@ -3,7 +3,7 @@ package com.dorrotro.detective.activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Vibrator
-import app.display.NumberFormatter.format as formatValue
+import app.display.NumberFormatter
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanCichangBinding
@@ -68,12 +68,12 @@ class ScanCichangActivity : BaseActivity() {
             this,
             { x, y, z, total ->
                 emitter?.onNext(total.toInt())
-                mBinding.setFirstText(formatValue(total))
+                mBinding.setFirstText(NumberFormatter.format(total))
                 // Map the field strength onto a 0..100 progress value
                 mBinding.setProgress(kotlin.math.min(kotlin.math.max(total.toInt() - 40, 0), 100))
-                mBinding.setSecondText("${formatValue(x)}UT")
-                mBinding.setThirdText("${formatValue(y)}UT")
-                mBinding.setFourthText("${formatValue(z)}UT")
+                mBinding.setSecondText("${NumberFormatter.format(x)}UT")
+                mBinding.setThirdText("${NumberFormatter.format(y)}UT")
+                mBinding.setFourthText("${NumberFormatter.format(z)}UT")
             }
         )
         // The listener is registered as a lifecycle observer, so it receives this activity's

@@ -10,7 +10,7 @@ import com.dorrotro.detective.adapter.ScanWifiAdapter
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityScanWifiBinding
 import app.model.LogEntry
-import app.TaskHelper as ScanSetup
+import app.TaskHelper
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -42,7 +42,7 @@ class ScanWifiActivity : BaseActivity() {
                     override fun run() {
                         // This runs before the table is read, so the read sees whatever the scan
                         // leaves in it.
-                        ScanSetup().start()
+                        TaskHelper().start()
                         // Read the kernel neighbour table
                         val proc = Runtime.getRuntime().exec("ip neigh show")
                         // The read starts only after ip has exited.

@@ -21,7 +21,7 @@ import app.ads.ImageBlur
 import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import app.ui.dialog.ScanResultPayDialog
-import lib.common.base.dialog.ConfirmDialog as HintDialog
+import lib.common.base.dialog.ConfirmDialog
 import app.display.DensityConverter
 import app.display.logDebug
 import app.display.setLinearLayoutManager
@@ -106,7 +106,7 @@ class ScanWifiResult2Activity : BaseActivity() {
                             }
                         })
                 }
-                HintDialog(
+                ConfirmDialog(
                     mActivity,
                     false,
                     content = "广告观看完毕，本次扫描结果已为您解锁限制",

@@ -26,7 +26,7 @@ import com.dorrotro.detective.data.LoginData
 import com.dorrotro.detective.data.ProductCheckData
 import com.dorrotro.detective.data.ProductData
 import com.dorrotro.detective.databinding.FragmentA1HomeBinding
-import lib.common.base.dialog.ConfirmDialog as MessageDialog
+import lib.common.base.dialog.ConfirmDialog
 import lib.base.ui.utils.CommonUtils
 import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
@@ -190,7 +190,7 @@ class A1_HomeFragment : BaseFragment() {
                             succ?.invoke()
                         } else {
                             // 未开通VIP，显示充值引导弹窗
-                            MessageDialog(
+                            ConfirmDialog(
                                 mActivity,
                                 true,
                                 title = "未开通VIP",
@@ -256,7 +256,7 @@ class A1_HomeFragment : BaseFragment() {
                         AiScanActivity.startActivity(mActivity, true)
                     } else {
                         // 需要用户手动开启
-                        MessageDialog(
+                        ConfirmDialog(
                             mActivity,
                             false,
                             title = "开启蓝牙后，才能使用扫描功能",

@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
 import app.display.setViewGone
-import app.display.logDebug as showMessage
+import app.display.logDebug
 import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
@@ -92,7 +92,7 @@ class A3_FangpaiFragment : BaseFragment() {
         // wait applies even if that check does not reach showNativeAd.
         if (lastRefreshTime == -1L || System.currentTimeMillis() - lastRefreshTime > 30 * 1000) {
             lastRefreshTime = System.currentTimeMillis()
-            showMessage(msg = "重新加载广告")
+            logDebug(msg = "重新加载广告")
             AdManager.checkLogin(hostActivity) {
                 AdManager.showNativeAd(hostActivity, binding.toolbar, "YOUR_FANGPAI_AD_POS_ID")
             }

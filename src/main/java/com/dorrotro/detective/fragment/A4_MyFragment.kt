@@ -7,7 +7,7 @@ import app.ads.Router
 import app.display.listsEqual
 import app.display.setGridLayoutManager
 import app.display.setViewGone
-import app.display.logDebug as showMessage
+import app.display.logDebug
 import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
@@ -94,7 +94,7 @@ class A4_MyFragment : BaseFragment() {
         // Same 30-second limit as the other tab, checked after the requests above are queued.
         if (lastRefreshTime == -1L || System.currentTimeMillis() - lastRefreshTime > 30 * 1000) {
             lastRefreshTime = System.currentTimeMillis()
-            showMessage(msg = "重新加载广告")
+            logDebug(msg = "重新加载广告")
             AdManager.checkLogin(hostActivity) {
                 AdManager.showNativeAd(hostActivity, binding.containerLayout, "YOUR_MY_AD_POS_ID")
             }

@@ -26,12 +26,12 @@ import app.display.ActivityStack
 import app.display.Logger
 import framework.common.ui.display.ViewHelper
 import app.display.showToast
-import rx.Subscriber as CancellableTask
+import rx.Subscriber
 
 class LoginActivity : BaseActivity() {
     lateinit var mBinding: ActivityLoginBinding
     var locationClient: LocationHelper? = null
-    var countdownSubscription: CancellableTask<Any>? = null//自动倒计时
+    var countdownSubscription: Subscriber<Any>? = null//自动倒计时
 
     inner class ClickHandler {
         fun toggleAgreement() {
