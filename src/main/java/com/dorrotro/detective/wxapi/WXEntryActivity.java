@@ -10,7 +10,6 @@ import app.ads.ToastUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
@@ -52,7 +51,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Logger.log("拉起微信结果："+resp.errCode + ",transaction:" + resp.transaction);
 		
 		if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-			WXLaunchMiniProgram.Resp res = (WXLaunchMiniProgram.Resp) resp;
 			Logger.log("从小程序返回");
 			finish();
 			return;
@@ -64,9 +62,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		case WxHandle.KOUDAI_WX_LOGIN:
 			switch (resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
-				SendAuth.Resp tempResp = (SendAuth.Resp) resp;
 				Logger.log("wxEntryActivity", "获取到的微信 code");
-				EventBus.getDefault().post(new WxHandle.WxLoginEventBus(tempResp.code));
+				EventBus.getDefault().post(new WxHandle.WxLoginEventBus(((SendAuth.Resp) resp).code));
 				break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				// An empty code tells login subscribers that no code was obtained.

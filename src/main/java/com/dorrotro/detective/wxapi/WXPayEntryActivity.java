@@ -46,13 +46,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			switch (resp.errCode) {
 			// SDK codes ERR_OK 0, ERR_USER_CANCEL -2 and ERR_COMM -1 are remapped. Any other code
 			// posts nothing but still finishes.
-			case 0:
+			case BaseResp.ErrCode.ERR_OK:
 				EventBus.getDefault().post(new WxPayResponseEventBus(0));
 				break;
-			case -2:
+			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				EventBus.getDefault().post(new WxPayResponseEventBus(1));
 				break;
-			case -1:
+			case BaseResp.ErrCode.ERR_COMM:
 				EventBus.getDefault().post(new WxPayResponseEventBus(2));
 				break;
 			default:

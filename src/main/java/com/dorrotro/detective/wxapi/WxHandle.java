@@ -40,7 +40,7 @@ public class WxHandle {
     public static final String WX_SESSION = "wxsession"; //微信回话
     public static final String WX_TIMELINE = "wxtimeline";//微信朋友圈
 
-    private static WxHandle WxHandle;
+    private static WxHandle instance;
     private IWXAPI mLoginApi;
     private String mCurrentShareScene; //当前分享渠道类型(微信or朋友圈)
 
@@ -53,12 +53,12 @@ public class WxHandle {
     }
 
     public static WxHandle getInstance() {
-        if (WxHandle == null) {
+        if (instance == null) {
             synchronized (WxHandle.class) {
-                WxHandle = new WxHandle();
+                instance = new WxHandle();
             }
         }
-        return WxHandle;
+        return instance;
     }
 
     private boolean isWeixinNotInstalled() {
@@ -231,20 +231,19 @@ public class WxHandle {
     public static Bitmap downloadBitmap(Activity activity, int wxScene, Object imageUrl) {
     	Logger.log("downloadBitmap" , String.valueOf(imageUrl));
         if (imageUrl instanceof Bitmap) {
-            Bitmap bitmap = (Bitmap) imageUrl;
-            return BitmapUtils.transformBitmap(bitmap, 50.0);
+            return BitmapUtils.transformBitmap((Bitmap) imageUrl, 50.0);
         } else if (imageUrl instanceof String) {
-            String string = (String) imageUrl;
+            String source = (String) imageUrl;
             Bitmap bitmap;
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(source)) {
                 bitmap = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.drawable.share_logo);
-            } else if (string.startsWith("http")) {
-                bitmap = BitmapUtils.loadBitmapFromUrl(string);
+            } else if (source.startsWith("http")) {
+                bitmap = BitmapUtils.loadBitmapFromUrl(source);
                 if(bitmap == null) {
                     bitmap = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.drawable.share_logo);
                 }
             } else {
-                try (FileInputStream in = new FileInputStream(string)) {
+                try (FileInputStream in = new FileInputStream(source)) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
