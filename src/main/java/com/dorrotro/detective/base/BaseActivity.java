@@ -73,7 +73,6 @@ import me.jessyan.autosize.utils.ScreenUtils;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 import retrofit2.Call;
@@ -325,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // the main thread. Errors are dropped silently.
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map((Func1<Integer, Object>) count -> sleepQuietly(delay, count))
+                .map(count -> sleepQuietly(delay, count))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         // Registered so that onDestroy unsubscribes it and target does not run after the activity
@@ -439,8 +438,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         ImageView imageView = new ImageView(activity);
         int padding = 12;
         DensityConverter converter = DensityConverter.instance;
-        imageView.setPadding(converter.dpToPx(padding), converter.dpToPx(padding) + 1 - 1, converter.dpToPx(padding),
-                converter.dpToPx(padding) + 1 - 1);
+        imageView.setPadding(converter.dpToPx(padding), converter.dpToPx(padding), converter.dpToPx(padding),
+                converter.dpToPx(padding));
         imageView.setBackgroundResource(R.drawable.toolbar_button_effect);
 
         int size = 43;

@@ -185,8 +185,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
      * Registered so that onDestroyView unsubscribes it.
      */
     public <T> void addRequest(Observable<HttpResult<T>> observable, @NonNull RequestHelper.Callback<T> callback) {
-        Subscriber<HttpResult<T>> mChatRoomSubscribe = RequestHelper.requestWithoutLoading(this.activity, observable, callback);
-        subscriptions.add(mChatRoomSubscribe);
+        subscriptions.add(RequestHelper.requestWithoutLoading(this.activity, observable, callback));
     }
 
     public void showToast(String content) {

@@ -19,7 +19,7 @@ public class ParcelHashMap<K, V> implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keys and values must be Serializable or writing fails; the whole map goes in as one
         // value.
         parcel.writeSerializable(map);
@@ -37,8 +37,8 @@ public class ParcelHashMap<K, V> implements Parcelable {
         }
 
         @Override
-        public ParcelHashMap[] newArray(int i) {
-            return new ParcelHashMap[i];
+        public ParcelHashMap[] newArray(int size) {
+            return new ParcelHashMap[size];
         }
     };
 }
