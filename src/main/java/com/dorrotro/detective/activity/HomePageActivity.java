@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,9 +54,9 @@ public class HomePageActivity extends BaseActivity {
     public boolean showSplash;
     public HomePageActivityPresent presenter;
     public ShouyeTabAdapter tabAdapter;
-    public SplashAd cancelable;
-    public SplashAd getMSplashScreenAd() { return cancelable; }
-    public void setMSplashScreenAd(SplashAd ad) { cancelable = ad; }
+    public SplashAd splashScreenAd;
+    public SplashAd getMSplashScreenAd() { return splashScreenAd; }
+    public void setMSplashScreenAd(SplashAd ad) { splashScreenAd = ad; }
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class HomePageActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context,list.size()));
 
 
-        CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(getSupportFragmentManager(),1);
+        CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(getSupportFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (final HomeTabData data:list){
             addFragment(adapter,data);
 
@@ -117,8 +118,7 @@ public class HomePageActivity extends BaseActivity {
      * A sub-text with no case adds nothing to the pager.
      */
     public final void addFragment(CommonFragmentPagerAdapter adapter,HomeTabData data){
-        final String pushName = data.getSubText();
-        switch (pushName){
+        switch (data.getSubText()){
             case "home" :
                 adapter.addFragment(new A1_HomeFragment(), "");  // 首页
                 break;
@@ -135,8 +135,8 @@ public class HomePageActivity extends BaseActivity {
     }
 
     //tab之间切换:
-    private void onTabClick(BaseQuickAdapter adapter, View view, int i) {
-        showTabIndex(((HomeTabData) tabAdapter.getData().get(i)).getSubText(),false);
+    private void onTabClick(BaseQuickAdapter adapter, View view, int position) {
+        showTabIndex(tabAdapter.getData().get(position).getSubText(),false);
     }
 
     /**
@@ -155,8 +155,8 @@ public class HomePageActivity extends BaseActivity {
         }
 
         boolean has = false;
-        for (HomeTabData s: tabAdapter.getData()) {
-            if (s.getSubText().equals(pushName)) {
+        for (HomeTabData tab: tabAdapter.getData()) {
+            if (tab.getSubText().equals(pushName)) {
                 has = true;
                 break;
             }
@@ -233,10 +233,10 @@ public class HomePageActivity extends BaseActivity {
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
         if(presenter!=null){
-            presenter.destory();
+            presenter.destroy();
         }
-        if(cancelable!=null){
-            cancelable.cancel();
+        if(splashScreenAd!=null){
+            splashScreenAd.cancel();
         }
         // The end of this activity is treated as the app's exit, so analytics data is saved here.
         MobclickAgent.onKillProcess(this);

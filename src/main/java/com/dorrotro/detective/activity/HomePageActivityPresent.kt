@@ -100,7 +100,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    fun destory() {
+    fun destroy() {
         if (mSubscriber != null) {
             if (!mSubscriber!!.isUnsubscribed) {
                 mSubscriber!!.unsubscribe()
@@ -158,11 +158,11 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
                     return
                 }
                 // An empty queue gives null, which ends the interval.
-                val m = taskQueue.poll()
+                val method = taskQueue.poll()
                 try {
-                    if (m != null) {
-                        Logger.d(TAG, m.name + "正在运行...")
-                        m.invoke(this@HomePageActivityPresent)
+                    if (method != null) {
+                        Logger.d(TAG, method.name + "正在运行...")
+                        method.invoke(this@HomePageActivityPresent)
                     } else {
                         Logger.d(TAG, "所有任务执行完毕")
                         if (!isUnsubscribed) {
@@ -189,9 +189,9 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         override fun compare(o1: Method, o2: Method): Int {
             // Every name must be "_q" followed by digits; any other suffix throws
             // NumberFormatException while sorting.
-            val i1 = o1.name.replace("_q", "").toInt()
-            val i2 = o2.name.replace("_q", "").toInt()
-            return i1 - i2
+            val n1 = o1.name.replace("_q", "").toInt()
+            val n2 = o2.name.replace("_q", "").toInt()
+            return n1 - n2
         }
     }
 
