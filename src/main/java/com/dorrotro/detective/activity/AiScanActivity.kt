@@ -23,7 +23,6 @@ import rx.Subscription
 import rx.schedulers.Schedulers
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import java.io.Reader
 import kotlin.math.min
 import kotlin.random.Random
 
@@ -124,16 +123,13 @@ class AiScanActivity : BaseActivity() {
             if (!mBinding.bluetooth) {
                 taskHelper.start()
                 // read the neighbour (ARP) table to find devices on the local network
-                val runtime = Runtime.getRuntime()
                 // Each resolved line reads "<ip> dev <iface> lladdr <mac> <state>", so split on
                 // spaces puts the IP at index 0 and the MAC at index 4.
-                val p: Process = runtime.exec("ip neigh show")
-                p.waitFor()
-                val `is` = p.inputStream
-                val reader: Reader = InputStreamReader(`is`)
-                val br = BufferedReader(reader)
+                val process = Runtime.getRuntime().exec("ip neigh show")
+                process.waitFor()
+                val reader = BufferedReader(InputStreamReader(process.inputStream))
                 var line: String?
-                while (br.readLine().also { line = it } != null) {
+                while (reader.readLine().also { line = it } != null) {
                     try {
                         // Only entries with a resolved hardware address contain "lladdr";
                         // incomplete or failed entries are dropped here.
@@ -147,8 +143,8 @@ class AiScanActivity : BaseActivity() {
                         // lines that don't have the expected columns are skipped
                     }
                 }
-                br.close()
-                p.destroy()
+                reader.close()
+                process.destroy()
                 it.onNext(data)
             } else {
                 scanBlueToothUtil.startScan({ name, mac ->

@@ -48,14 +48,14 @@ class FengxianPaicha2Activity : BaseActivity() {
         }
     }
 
-    private var cameraRenderer: FilterController? = null
+    private var filterController: FilterController? = null
 
     companion object {
-        fun launch(baseActivity: BaseActivity, position: Int, data: FengxianPaichaData, rc: Int) {
+        fun launch(baseActivity: BaseActivity, position: Int, data: FengxianPaichaData, requestCode: Int) {
             baseActivity.navigateForResult(
                 FengxianPaicha2Activity::class.java,
                 bundleOf("position" to position, "data" to data),
-                rc
+                requestCode
             )
         }
     }
@@ -130,7 +130,7 @@ class FengxianPaicha2Activity : BaseActivity() {
         // Only switch when the current filter is of another type
         if (gpuImageView.filter == null || gpuImageView.filter!!::class.java != newFilter::class.java) {
             gpuImageView.filter = newFilter
-            cameraRenderer = FilterController(newFilter)
+            filterController = FilterController(newFilter)
         }
     }
 

@@ -27,12 +27,12 @@ class MakePhoneActivity : BaseActivity() {
      * Stops any current clip before creating a new player. A missing or unreadable asset shows a
      * toast and closes the screen.
      */
-    private fun playAudio(m: String) {
+    private fun playAudio(audioName: String) {
         try {
             player?.stop()
             player?.release()
             player = null
-            val fd = assets.openFd(m)
+            val fd = assets.openFd(audioName)
             player = MediaPlayer()
             player?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
             player?.prepare()
@@ -46,8 +46,8 @@ class MakePhoneActivity : BaseActivity() {
         }
     }
 
-    fun setTimer(k: Subscription?) {
-        timer = k
+    fun setTimer(timer: Subscription?) {
+        this.timer = timer
     }
 
     /**

@@ -39,14 +39,14 @@ class MoveAlarmActivity : BaseActivity() {
     private fun startVolumeRamp() {
         var times = 0
         var sum = 0f
-        lifecycle.addObserver(CichangUtil(mActivity) { f ->
+        lifecycle.addObserver(CichangUtil(mActivity) { gravity ->
             if (mBinding.isEnabled) return@CichangUtil
             times++
-            sum += f
+            sum += gravity
             // This is the running mean of all samples so far minus the current sample. For samples
             // 0.1, 0.1, 0.0: sum 0.2 over 3 gives 0.0667, and 0.0667 − 0.0 > 0.03, so the alarm
             // fires.
-            val avg = sum / times - f
+            val avg = sum / times - gravity
             if (avg > 0.03) {
                 subscribeDelayed(1) {
                     //开始模拟最大声音

@@ -75,8 +75,7 @@ class VipRechargeActivity : BaseActivity() {
 
         inner class ProductCallback : RequestHelper.Callback<ProductData> {
             override fun onSuccess(t: ProductData?, msg: String) {
-                val activity = mActivity
-                ConfirmDialog(activity, onConfirm = {
+                ConfirmDialog(mActivity, onConfirm = {
                     // Confirming opens the AI scan screen unless the Wi-Fi scan result screen is
                     // already open. Both buttons close this activity.
                     if (!ActivityStack.getInstance()

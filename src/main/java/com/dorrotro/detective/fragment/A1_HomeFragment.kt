@@ -110,8 +110,7 @@ class A1_HomeFragment : BaseFragment() {
         // The countdown restarts on every resume; end clears the subtitle so no stale time
         // remains.
         timer.startCountdown(mActivity, running = { millisUntilFinished ->
-            val formattedTime = CountdownTimer.formatTime(millisUntilFinished)
-            mBinding.subtitle = formattedTime
+            mBinding.subtitle = CountdownTimer.formatTime(millisUntilFinished)
         }, end = {
             mBinding.subtitle = ""
         })

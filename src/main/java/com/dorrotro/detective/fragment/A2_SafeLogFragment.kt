@@ -54,7 +54,7 @@ class A2_SafeLogFragment : BaseFragment() {
                 return@runAfterDelayOptionally
             }
             addRequest(NetWorkApi.getApi().homeReport, object : RequestHelper.Callback<HomeReportData?> {
-                override fun onFailure(state: Int, msg: String) = Unit
+                override fun onFailure(code: Int, msg: String) = Unit
 
                 override fun onSuccess(data: HomeReportData?, msg: String) {
                     // A null body, like a failure, leaves the numbers already shown unchanged.

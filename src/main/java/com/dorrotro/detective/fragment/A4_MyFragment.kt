@@ -44,7 +44,7 @@ class A4_MyFragment : BaseFragment() {
             }
         }
         addRequest(NetWorkApi.getApi().myWelfare, object : RequestHelper.Callback<List<AdData>?> {
-            override fun onFailure(request: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<AdData>?, msg: String) {
                 // state holds the item count, or 0 when the list is null.
                 binding.state = data?.size?:0
@@ -65,7 +65,7 @@ class A4_MyFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         addRequest(NetWorkApi.getApi().myMenu, object : RequestHelper.Callback<List<UserMenuData>?> {
-            override fun onFailure(request: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<UserMenuData>?, msg: String) {
                 var data = data
                 // When logged out the menu is forced empty, whatever the server returned.
@@ -82,7 +82,7 @@ class A4_MyFragment : BaseFragment() {
         addRequest(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
             // A failed user-info request clears the login data, and openVipRecharge then does
             // nothing.
-            override fun onFailure(request: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String) {
                 binding.loginData = null
             }
 

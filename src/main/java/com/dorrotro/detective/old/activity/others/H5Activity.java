@@ -245,15 +245,15 @@ public class H5Activity extends BaseActivity {
         String substring = content.substring(0, content.length() - 1);
         substring = substring.replaceAll("\\\\\"", "\"");
         Logger.info("加载网页的js分享脚本返回:" + substring);
-        ShareParams pr = new ShareParams();
+        ShareParams shareParams = new ShareParams();
         try {
-            pr = new Gson().fromJson(substring, ShareParams.class);
+            shareParams = new Gson().fromJson(substring, ShareParams.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         if (callback != null) {
-            callback.onResult(pr);
+            callback.onResult(shareParams);
         }
     }
 

@@ -159,8 +159,8 @@ public class H5Fragment extends BaseFragment {
 
                 //加载js，这里js处理target="_blank"的情况
                 Logger.log("加载把 targer=_blank替换掉的js");
-                String js11 = "javascript: var allLinks = document.getElementsByTagName('a'); if (allLinks) {var i;for (i=0; i<allLinks.length; i++) {var link = allLinks[i];var target = link.getAttribute('target'); if (target && target == '_blank') {link.setAttribute('target','_self');}}}";
-                bindingOf(H5Fragment.this).webView.loadUrl(js11);
+                String linkTargetScript = "javascript: var allLinks = document.getElementsByTagName('a'); if (allLinks) {var i;for (i=0; i<allLinks.length; i++) {var link = allLinks[i];var target = link.getAttribute('target'); if (target && target == '_blank') {link.setAttribute('target','_self');}}}";
+                bindingOf(H5Fragment.this).webView.loadUrl(linkTargetScript);
             }
 
             @Override
@@ -201,12 +201,12 @@ public class H5Fragment extends BaseFragment {
 
     public void addNavButton(int res, View.OnClickListener onClickListener) {
         ImageView imageView = new ImageView(activity);
-        DensityConverter d = DensityConverter.instance;
-        int p = d.dpToPx(12);
-        imageView.setPadding(p, p, p, p);
+        DensityConverter converter = DensityConverter.instance;
+        int padding = converter.dpToPx(12);
+        imageView.setPadding(padding, padding, padding, padding);
         imageView.setBackgroundResource(R.drawable.bg_button_press);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-                d.dpToPx(43), d.dpToPx(43));
+                converter.dpToPx(43), converter.dpToPx(43));
         imageView.setLayoutParams(params);
         imageView.setImageResource(res);
         binding.bottomBar.addView(imageView, 0);

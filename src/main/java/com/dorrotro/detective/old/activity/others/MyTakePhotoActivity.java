@@ -168,10 +168,10 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
         setResult(21);//默认结果码
         setContentView(R.layout.activity_takephoto);
         if (AppUtils.requiresRuntimePermissions()) {
-            setStatusBarColor2(0);
+            setStatusBarColor(0);
             setFullScreen();
         } else {
-            setStatusBarColor2(Color.BLACK);
+            setStatusBarColor(Color.BLACK);
         }
         takePhotoHandler = getTakePhoto();
         config = getIntent().getParcelableExtra("config");
@@ -232,7 +232,7 @@ public class MyTakePhotoActivity extends TakePhotoActivity implements CustomAdap
         finish();
     }
 
-    public void setStatusBarColor2(int statusBarColor) {
+    public void setStatusBarColor(int statusBarColor) {
         //5.0以上才可以修改状态栏颜色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && null != getWindow()) {
             getWindow().setStatusBarColor(statusBarColor);
