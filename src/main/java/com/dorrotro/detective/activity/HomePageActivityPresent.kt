@@ -189,9 +189,9 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
         override fun compare(o1: Method, o2: Method): Int {
             // Every name must be "_q" followed by digits; any other suffix throws
             // NumberFormatException while sorting.
-            val n1 = o1.name.replace("_q", "").toInt()
-            val n2 = o2.name.replace("_q", "").toInt()
-            return n1 - n2
+            val firstNumber = o1.name.replace("_q", "").toInt()
+            val secondNumber = o2.name.replace("_q", "").toInt()
+            return firstNumber - secondNumber
         }
     }
 

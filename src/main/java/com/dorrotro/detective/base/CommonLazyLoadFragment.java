@@ -8,12 +8,12 @@ public abstract class CommonLazyLoadFragment extends BaseFragment {
     public boolean visibleToUser = false;
     public boolean viewCreated = false;
     public boolean loaded = false;
-    public View rootView2;
+    public View lazyRootView;
 
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         viewCreated = true;
-        rootView2 = rootView;
+        lazyRootView = rootView;
         tryLoad(rootView, savedInstanceState);
     }
 
@@ -37,7 +37,7 @@ public abstract class CommonLazyLoadFragment extends BaseFragment {
         this.visibleToUser = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
         // Passes a null bundle, and does nothing if the hint arrives before the view exists.
-        tryLoad(rootView2, null);
+        tryLoad(lazyRootView, null);
     }
 
     /**

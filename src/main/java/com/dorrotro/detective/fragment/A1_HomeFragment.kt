@@ -1,5 +1,6 @@
 package com.dorrotro.detective.fragment
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Bundle
 import android.view.View
@@ -285,7 +286,7 @@ class A1_HomeFragment : BaseFragment() {
                     override fun shouldRetry(): Boolean {
                         return false
                     }
-                }, "android.permission.CAMERA")
+                }, Manifest.permission.CAMERA)
             }
         }
     }

@@ -68,33 +68,33 @@ class H5ZhifuActivity : BaseActivity() {
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                val s = request.url.toString()
-                return handleUrl(view, s) || super.shouldOverrideUrlLoading(view, s)
+                val url = request.url.toString()
+                return handleUrl(view, url) || super.shouldOverrideUrlLoading(view, url)
             }
 
-            private fun handleUrl(view: WebView, s: String): Boolean {
-                Logger.d("overrideUrl", s)
+            private fun handleUrl(view: WebView, url: String): Boolean {
+                Logger.d("overrideUrl", url)
                 return when {
                     // A page-side close link ends the activity instead of navigating.
-                    s.startsWith("leouapp://close-webview") -> {
+                    url.startsWith("leouapp://close-webview") -> {
                         mActivity.finish()
                         true
                     }
-                    s.startsWith("alipays://") -> {
+                    url.startsWith("alipays://") -> {
                         try {
-                            val parseUri = Intent.parseUri(s, Intent.URI_INTENT_SCHEME)
+                            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                             // BROWSABLE plus a null component limits the intent to apps that
                             // accept browser links, so the URI cannot target a named component.
-                            parseUri.addCategory("android.intent.category.BROWSABLE")
-                            parseUri.component = null
-                            startActivity(parseUri)
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            startActivity(intent)
                         } catch (e: Exception) {
                             showToast(e.toString())
                         }
                         true
                     }
                     else -> {
-                        view.loadUrl(s)
+                        view.loadUrl(url)
                         true
                     }
                 }
