@@ -8,7 +8,7 @@ import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.ActivityMakePhoneBinding
 import app.display.showToast
-import rx.android.schedulers.AndroidSchedulers as RxSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import rx.Observable
 import rx.Subscription
 import rx.functions.Action1
@@ -27,12 +27,12 @@ class MakePhoneActivity : BaseActivity() {
      * Stops any current clip before creating a new player. A missing or unreadable asset shows a
      * toast and closes the screen.
      */
-    private fun playAudio(m: String) {
+    private fun playAudio(audioName: String) {
         try {
             player?.stop()
             player?.release()
             player = null
-            val fd = assets.openFd(m)
+            val fd = assets.openFd(audioName)
             player = MediaPlayer()
             player?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
             player?.prepare()
@@ -46,8 +46,8 @@ class MakePhoneActivity : BaseActivity() {
         }
     }
 
-    fun setTimer(k: Subscription?) {
-        timer = k
+    fun setTimer(timer: Subscription?) {
+        this.timer = timer
     }
 
     /**
@@ -76,7 +76,7 @@ class MakePhoneActivity : BaseActivity() {
             // Kept so onDestroy can stop the per-second ticks.
             setTimer(Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Action1<Long?> {
                         override fun call(aLong: Long?) {
                             println("计时中...")

@@ -1,5 +1,6 @@
 package com.dorrotro.detective.fragment
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ import com.dorrotro.detective.data.LoginData
 import com.dorrotro.detective.data.ProductCheckData
 import com.dorrotro.detective.data.ProductData
 import com.dorrotro.detective.databinding.FragmentA1HomeBinding
-import lib.common.base.dialog.ConfirmDialog as MessageDialog
+import lib.common.base.dialog.ConfirmDialog
 import lib.base.ui.utils.CommonUtils
 import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
@@ -110,8 +111,7 @@ class A1_HomeFragment : BaseFragment() {
         // The countdown restarts on every resume; end clears the subtitle so no stale time
         // remains.
         timer.startCountdown(mActivity, running = { millisUntilFinished ->
-            val formattedTime = CountdownTimer.formatTime(millisUntilFinished)
-            mBinding.subtitle = formattedTime
+            mBinding.subtitle = CountdownTimer.formatTime(millisUntilFinished)
         }, end = {
             mBinding.subtitle = ""
         })
@@ -190,7 +190,7 @@ class A1_HomeFragment : BaseFragment() {
                             succ?.invoke()
                         } else {
                             // 未开通VIP，显示充值引导弹窗
-                            MessageDialog(
+                            ConfirmDialog(
                                 mActivity,
                                 true,
                                 title = "未开通VIP",
@@ -256,7 +256,7 @@ class A1_HomeFragment : BaseFragment() {
                         AiScanActivity.startActivity(mActivity, true)
                     } else {
                         // 需要用户手动开启
-                        MessageDialog(
+                        ConfirmDialog(
                             mActivity,
                             false,
                             title = "开启蓝牙后，才能使用扫描功能",
@@ -286,7 +286,7 @@ class A1_HomeFragment : BaseFragment() {
                     override fun shouldRetry(): Boolean {
                         return false
                     }
-                }, "android.permission.CAMERA")
+                }, Manifest.permission.CAMERA)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
 import app.display.setViewGone
-import app.display.logDebug as showMessage
+import app.display.logDebug
 import app.network.RetrofitClient as NetWorkApi
 import app.network.RequestHelper
 import com.dorrotro.detective.R
@@ -43,7 +43,7 @@ class A3_FangpaiFragment : BaseFragment() {
         // All three requests run on every initView. Each success builds a new adapter instead of
         // updating the old one, and a failure leaves that list as it was.
         addRequest(NetWorkApi.getApi().classroomIcon, object : RequestHelper.Callback<List<AdData>?> {
-            override fun onFailure(i: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<AdData>?, msg: String) {
                 val adapter = FangpaiIconAdapter(data)
                 binding.topList.adapter = adapter
@@ -62,14 +62,14 @@ class A3_FangpaiFragment : BaseFragment() {
             }
         })
         addRequest(NetWorkApi.getApi().classroomTitle, object : RequestHelper.Callback<AdData?> {
-            override fun onFailure(i: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: AdData?, msg: String) {
                 // Kept on the binding so openMenuAd can read it later.
                 binding.ad = data
             }
         })
         addRequest(NetWorkApi.getApi().videoList, object : RequestHelper.Callback<List<VideoBean>?> {
-            override fun onFailure(i: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<VideoBean>?, msg: String) {
                 val adapter = FangpaiVideoAdapter(data)
                 binding.listView.adapter = adapter
@@ -92,14 +92,14 @@ class A3_FangpaiFragment : BaseFragment() {
         // wait applies even if that check does not reach showNativeAd.
         if (lastRefreshTime == -1L || System.currentTimeMillis() - lastRefreshTime > 30 * 1000) {
             lastRefreshTime = System.currentTimeMillis()
-            showMessage(msg = "重新加载广告")
+            logDebug(msg = "重新加载广告")
             AdManager.checkLogin(hostActivity) {
                 AdManager.showNativeAd(hostActivity, binding.toolbar, "YOUR_FANGPAI_AD_POS_ID")
             }
         }
         // Runs on every resume, whether or not the 30-second ad limit skipped the reload above.
         addRequest(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
-            override fun onFailure(i: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: LoginData?, msg: String) {
                 if (data != null && data.isVip) binding.toolbar.setViewGone(false)
             }
