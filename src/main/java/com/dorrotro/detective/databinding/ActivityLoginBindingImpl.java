@@ -52,7 +52,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         @Override
         public void onChange() {
             // Writes the edited text back into the username variable
-            String usernameValue = TextViewBindingAdapter.getTextString(ActivityLoginBindingImpl.getCodeEdit(ActivityLoginBindingImpl.this));
+            String usernameValue = TextViewBindingAdapter.getTextString(codeEdit);
             ActivityLoginBindingImpl binding = ActivityLoginBindingImpl.this;
             String username = binding.mUsername;
             if (binding != null) {
@@ -124,13 +124,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         forgotClickListener = new PositionClickListener(this, 4);
         eyeClickListener = new PositionClickListener(this, 2);
         invalidateAll();
-    }
-
-    /**
-     * Static accessor used by codeWatcher to read the codeEdit field.
-     */
-    public static MyEditText getCodeEdit(ActivityLoginBindingImpl activityLoginBinding) {
-        return activityLoginBinding.codeEdit;
     }
 
     @Override
@@ -243,11 +236,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         boolean rememberMe = this.mRememberMe;
         String username = this.mUsername;
         int loginType = this.mLoginType;
-        int loginTypeNs = 0;
-        boolean loginTypeEq0 = false;
-        String loginTypeNsNS = null;
-        boolean usernameNna = false;
-        int eyeNs = 0;
+        int sendCodeTextColor = 0;
+        boolean loginTypeIdle = false;
+        String sendCodeLabel = null;
+        boolean usernameNotEmpty = false;
+        int eyeIconRes = 0;
         // 0x24 covers a rememberMe change or a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
             if ((dirtyFlags & 0x24L) != 0) {
@@ -258,14 +251,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
                 }
             }
             // drawable resource ids of the two eye icon states
-            eyeNs = rememberMe ? 2131558404 : 2131558403;
+            eyeIconRes = rememberMe ? 2131558404 : 2131558403;
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            // An empty or null username leaves usernameNna false, and then the password is never
-            // checked.
-            usernameNna = !TextUtils.isEmpty(username);
+            // An empty or null username leaves usernameNotEmpty false, and then the password is
+            // never checked.
+            usernameNotEmpty = !TextUtils.isEmpty(username);
             if ((dirtyFlags & 0x29L) != 0) {
-                if (usernameNna) {
+                if (usernameNotEmpty) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -274,9 +267,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Zero and negative loginType both count as the idle state.
-            loginTypeEq0 = loginType <= 0;
+            loginTypeIdle = loginType <= 0;
             if ((dirtyFlags & 0x30L) != 0) {
-                if (loginTypeEq0) {
+                if (loginTypeIdle) {
                     dirtyFlags |= 0x800L;
                     dirtyFlags |= 0x2000L;
                 } else {
@@ -285,28 +278,28 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
                 }
             }
             // ARGB text color of the send-code button
-            loginTypeNs = -8783378;
+            sendCodeTextColor = -8783378;
         }
-        boolean usernameNna1 = false;
+        boolean passwordNotEmpty = false;
         // 0x80 is set only when username is non-empty, so the password check is skipped otherwise.
         if ((dirtyFlags & 0x80L) != 0) {
-            usernameNna1 = !TextUtils.isEmpty(password);
+            passwordNotEmpty = !TextUtils.isEmpty(password);
         }
         // 0x400 is set only when loginType is above zero. For example, loginType 60 gives "60s".
         if ((dirtyFlags & 0x400L) != 0) {
-            loginTypeNsNS = loginType + "s";
+            sendCodeLabel = loginType + "s";
         }
-        boolean usernameUsernameNna = false;
+        boolean loginEnabled = false;
         if ((dirtyFlags & 0x29L) != 0) {
             // The login button is enabled only when both username and password are non-empty.
-            usernameUsernameNna = usernameNna ? usernameNna1 : false;
+            loginEnabled = usernameNotEmpty ? passwordNotEmpty : false;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The fixed label is used when loginType is zero or below; otherwise the countdown
             // string is used.
-            loginTypeNsNS = loginTypeEq0 ? "获取验证码" : loginTypeNsNS;
+            sendCodeLabel = loginTypeIdle ? "获取验证码" : sendCodeLabel;
         } else {
-            loginTypeNsNS = null;
+            sendCodeLabel = null;
         }
         // 0x21 is a password change or full rebind. setText skips unchanged text, so phoneWatcher
         // writing back does not loop.
@@ -330,16 +323,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // sendCodeText is enabled only while loginType is zero or below.
-            BindingAdaptersKt.setViewEnabled(this.sendCodeText, loginTypeEq0);
-            TextViewBindingAdapter.setText(this.sendCodeText, loginTypeNsNS);
-            BindingAdaptersKt.setTextStyle(this.sendCodeText, null, null, null, null, loginTypeNs, null, null, null, null);
+            BindingAdaptersKt.setViewEnabled(this.sendCodeText, loginTypeIdle);
+            TextViewBindingAdapter.setText(this.sendCodeText, sendCodeLabel);
+            BindingAdaptersKt.setTextStyle(this.sendCodeText, null, null, null, null, sendCodeTextColor, null, null, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdaptersKt.setImageSrc(this.eyeIcon, eyeNs);
+            BindingAdaptersKt.setImageSrc(this.eyeIcon, eyeIconRes);
         }
         // 0x29 covers a password, username or full rebind, the inputs of the enable rule.
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdaptersKt.setViewEnabled(this.loginButton, usernameUsernameNna);
+            BindingAdaptersKt.setViewEnabled(this.loginButton, loginEnabled);
         }
     }
 
