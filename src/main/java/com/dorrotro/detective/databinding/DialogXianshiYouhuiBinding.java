@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogXianshiYouhuiBinding extends ViewDataBinding {
     @Bindable
-    public String mFirstText;
+    public String mTitle;
     @NonNull
     public final android.widget.ImageView image;
     @NonNull
@@ -24,9 +24,9 @@ public abstract class DialogXianshiYouhuiBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout secondLayout;
     @Bindable
-    public String mSecondText;
+    public String mPrice;
     @Bindable
-    public boolean mIsChecked;
+    public boolean mSelected;
 
     public DialogXianshiYouhuiBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView image, androidx.recyclerview.widget.RecyclerView recyclerList, android.widget.TextView textView, android.widget.LinearLayout firstLayout

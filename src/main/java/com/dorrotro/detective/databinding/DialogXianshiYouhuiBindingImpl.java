@@ -114,7 +114,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
     }
 
     public void setSelected(boolean Selected) {
-        this.mIsChecked = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mFirstText = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         super.requestRebind();
     }
     public void setPrice(@Nullable java.lang.String Price) {
-        this.mSecondText = Price;
+        this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,15 +152,15 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Selected = mIsChecked;
-        java.lang.String Title = mFirstText;
-        java.lang.String Price = mSecondText;
+        boolean Selected = mSelected;
+        java.lang.String Title = mTitle;
+        java.lang.String Price = mPrice;
 
-        java.lang.String value3Txt = null;
-        int textViewBindingAdapterLabel11 = 0;
-        int imageViewBindingAdapterSrc = 0;
-        int imageViewBindingAdapterSrc1 = 0;
-        int textViewBindingAdapterLabel = 0;
+        java.lang.String priceButtonText = null;
+        int firstTextColor = 0;
+        int secondIconRes = 0;
+        int firstIconRes = 0;
+        int secondTextColor = 0;
         // Mask 0x9 means selected changed or a full rebind. Bits 0x40 to 0x800 only record which
         // branch ran; no later mask tests them.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -178,14 +178,14 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 if(Selected) {
-                        textViewBindingAdapterLabel = -10838281;
+                        secondTextColor = -10838281;
                 } else {
-                        textViewBindingAdapterLabel = -6710887;
+                        secondTextColor = -6710887;
                 }
                 if (Selected) {
-                    imageViewBindingAdapterSrc = 2131558520;
+                    secondIconRes = 2131558520;
                 } else {
-                    imageViewBindingAdapterSrc = 2131558519;
+                    secondIconRes = 2131558519;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -204,29 +204,29 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         if ((dirtyFlags & 0x9L) != 0) {
                 // the first option is highlighted while the second one is not selected
                 if(Selected) {
-                        textViewBindingAdapterLabel11 = -6710887;
+                        firstTextColor = -6710887;
                 } else {
-                        textViewBindingAdapterLabel11 = -16139513;
+                        firstTextColor = -16139513;
                 }
                 if (Selected) {
-                    imageViewBindingAdapterSrc1 = 2131558517;
+                    firstIconRes = 2131558517;
                 } else {
-                    imageViewBindingAdapterSrc1 = 2131558518;
+                    firstIconRes = 2131558518;
                 }
         }
         // Mask 0xc means price changed or a full rebind. For example, price "9.9" gives "9.9元开通".
         // A null price becomes "null元开通" through string concatenation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            value3Txt = Price + "元开通";
+            priceButtonText = Price + "元开通";
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.image.BindingAdaptersKt.setImageSrc(this.mboundView1, imageViewBindingAdapterSrc1);
-            app.image.BindingAdaptersKt.setTextStyle(this.mboundView2, null, null, null, null, textViewBindingAdapterLabel11, null, null, null, null);
-            app.image.BindingAdaptersKt.setImageSrc(this.mboundView3, imageViewBindingAdapterSrc);
-            app.image.BindingAdaptersKt.setTextStyle(this.mboundView4, null, null, null, null, textViewBindingAdapterLabel, null, null, null, null);
+            app.image.BindingAdaptersKt.setImageSrc(this.mboundView1, firstIconRes);
+            app.image.BindingAdaptersKt.setTextStyle(this.mboundView2, null, null, null, null, firstTextColor, null, null, null, null);
+            app.image.BindingAdaptersKt.setImageSrc(this.mboundView3, secondIconRes);
+            app.image.BindingAdaptersKt.setTextStyle(this.mboundView4, null, null, null, null, secondTextColor, null, null, null, null);
         }
         // Mask 0xa means title changed or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -235,7 +235,7 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value3Txt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, priceButtonText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
