@@ -125,15 +125,15 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String mVersionMVersion = mVersion;
-    String mVersionMVersionJavaLangString = null;
+    String version = mVersion;
+    String versionText = null;
 
     // 0x9 means version (0x1) or full rebind (0x8).
     if ((dirtyFlags & 0x9L) != 0) {
-        mVersionMVersionJavaLangString = ("V" + mVersionMVersion);
+        versionText = ("V" + version);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, mVersionMVersionJavaLangString);
+        TextViewBindingAdapter.setText(this.mboundView1, versionText);
     }
   }
 }

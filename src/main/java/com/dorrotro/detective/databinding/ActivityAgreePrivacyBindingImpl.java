@@ -169,9 +169,9 @@ public class ActivityAgreePrivacyBindingImpl extends ActivityAgreePrivacyBinding
     // With a null listener, both clicks do nothing.
     switch(flag) {
       case 1: {
-        YinsiActivity.ClickHandler javaLangObjectNullListener = mListener;
-        if (javaLangObjectNullListener != null) {
-          javaLangObjectNullListener.refusePrivacy();
+        YinsiActivity.ClickHandler listener = mListener;
+        if (listener != null) {
+          listener.refusePrivacy();
         }
         break;
       }

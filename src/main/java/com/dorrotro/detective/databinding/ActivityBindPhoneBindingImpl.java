@@ -163,9 +163,9 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
   public final void onItemClick(int flag, View view) {
     // There is only one click callback, so the flag is not checked. With a null listener, submit
     // does nothing.
-    BindPhoneActivity.BindClickHandler javaLangObjectNullListener = mListener;
-    if (javaLangObjectNullListener != null) {
-      javaLangObjectNullListener.onSubmit();
+    BindPhoneActivity.BindClickHandler listener = mListener;
+    if (listener != null) {
+      listener.onSubmit();
     }
   }
   /* flag mapping

@@ -138,19 +138,19 @@ public class ActivityFengxianPachaBindingImpl extends ActivityFengxianPachaBindi
             mDirtyFlags = 0;
         }
         com.dorrotro.detective.data.FengxianPaichaData data = mData;
-        java.lang.String percentDataPercent = null;
-        java.lang.String percentDataPercentJavaLangStringData = null;
+        java.lang.String dataPercent = null;
+        java.lang.String percentLabel = null;
 
         // 0xd covers data, data.percent and invalidateAll. A percent of "30%" gives "已排查30%". A
         // null data or percent gives "已排查null", since Java concatenation prints null as "null".
         if ((dirtyFlags & 0xdL) != 0) {
                 if (data != null) {
                     // read data.percent
-                    percentDataPercent = data.getPercent();
+                    dataPercent = data.getPercent();
                 }
 
                 // read ("已排查"+data.percent)
-                percentDataPercentJavaLangStringData = ("已排查"+ percentDataPercent);
+                percentLabel = ("已排查"+ dataPercent);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Colors and radii are constants, so backgrounds are applied only on a full
@@ -160,7 +160,7 @@ public class ActivityFengxianPachaBindingImpl extends ActivityFengxianPachaBindi
             BindingAdaptersKt.setBackgroundStyle(this.recyclerView, 0xff1b2a3f, 12f, false, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, percentDataPercentJavaLangStringData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, percentLabel);
         }
     }
     // dirty flag

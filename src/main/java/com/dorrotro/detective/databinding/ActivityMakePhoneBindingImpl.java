@@ -186,9 +186,9 @@ public class ActivityMakePhoneBindingImpl extends ActivityMakePhoneBinding imple
         String nickname = this.mNickname;
         boolean answerMode = false;
         boolean modeNe1 = false;
-        int answerModeNs = 0;
+        int actionTextColor = 0;
         boolean modeEq1 = false;
-        String initModeNsNS = null;
+        String roleLabel = null;
         // 0x11 is a mode change or full rebind. Only mode 1 sets modeEq1 and only mode 2 sets
         // answerMode. Any other value, such as 0 or 3, is handled like mode 2 for visibility but
         // not for color.
@@ -204,7 +204,7 @@ public class ActivityMakePhoneBindingImpl extends ActivityMakePhoneBinding imple
                 }
             }
             // ARGB text color of the action button
-            answerModeNs = (answerMode ? -1 : -16326546);
+            actionTextColor = (answerMode ? -1 : -16326546);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             if ((dirtyFlags & 0x12L) != 0) {
@@ -216,7 +216,7 @@ public class ActivityMakePhoneBindingImpl extends ActivityMakePhoneBinding imple
             }
             // One of two fixed labels is chosen by female; a female change or full rebind (0x12)
             // refreshes it.
-            initModeNsNS = (female ? "老公" : "老婆");
+            roleLabel = (female ? "老公" : "老婆");
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
@@ -227,7 +227,7 @@ public class ActivityMakePhoneBindingImpl extends ActivityMakePhoneBinding imple
             BindingAdaptersKt.setGoneWithAnimation(this.maleAvatar, modeEq1, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.femaleAvatar, modeNe1, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.femaleLabel, modeNe1, 0, 0, false);
-            BindingAdaptersKt.setTextStyle(this.actionText, null, null, null, null, answerModeNs, null, null, null, null);
+            BindingAdaptersKt.setTextStyle(this.actionText, null, null, null, null, actionTextColor, null, null, null, null);
             BindingAdaptersKt.setGoneWithAnimation(this.actionText, modeNe1, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.firstIcon, modeEq1, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.secondIcon, modeEq1, 0, 0, false);
@@ -241,7 +241,7 @@ public class ActivityMakePhoneBindingImpl extends ActivityMakePhoneBinding imple
             this.thirdIcon.setOnClickListener(maleClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.roleText, initModeNsNS);
+            TextViewBindingAdapter.setText(this.roleText, roleLabel);
         }
     }
 

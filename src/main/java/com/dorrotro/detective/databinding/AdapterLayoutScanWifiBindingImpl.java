@@ -108,8 +108,8 @@ public class AdapterLayoutScanWifiBindingImpl extends AdapterLayoutScanWifiBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String stringValue = null;
-        java.lang.String stringKeyWifiItem = null;
+        java.lang.String wifiItemKey = null;
+        java.lang.String wifiItemValue = null;
         LogEntry wifiItem = this.wifiItem;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -119,15 +119,15 @@ public class AdapterLayoutScanWifiBindingImpl extends AdapterLayoutScanWifiBindi
                 // With a null item both strings stay null, so both text views are cleared.
                 if (wifiItem != null) {
                     // read wifiItem.key
-                    stringValue = wifiItem.getKey();
+                    wifiItemKey = wifiItem.getKey();
                     // read wifiItem.value
-                    stringKeyWifiItem = wifiItem.getValue();
+                    wifiItemValue = wifiItem.getValue();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringKeyWifiItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wifiItemKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wifiItemValue);
         }
     }
     // dirty flag

@@ -188,7 +188,7 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
         int unreadCount = mUnreadCount;
         java.lang.String subtitle = mSubtitle;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoginCard = false;
-        boolean textViewBindingAdapterStringIsEmpty = false;
+        boolean subtitleNotEmpty = false;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -200,7 +200,7 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
 
                 // Despite its name, true means the subtitle has text. Null and "" both hide
                 // mboundView4.
-                textViewBindingAdapterStringIsEmpty = !android.text.TextUtils.isEmpty(subtitle);
+                subtitleNotEmpty = !android.text.TextUtils.isEmpty(subtitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -218,19 +218,19 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, textViewBindingAdapterStringIsEmpty, 0, 0, false);
+            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, subtitleNotEmpty, 0, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, subtitle);
         }
     }
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = false;
+        boolean clickHandlerJavaLangObjectNull = false;
         // The handler is read on each click. A null handler makes both clicks do nothing.
         com.dorrotro.detective.fragment.A1_HomeFragment.VipClickHandler clickHandler = mClickHandler;
         switch(callbackId) {
             case 1: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.onRechargeClick();
@@ -238,8 +238,8 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
                 break;
             }
             case 2: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.onRechargeClick();

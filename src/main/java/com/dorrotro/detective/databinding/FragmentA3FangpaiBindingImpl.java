@@ -168,24 +168,23 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
         }
         com.dorrotro.detective.data.AdData ad = mAd;
 
-        boolean textViewBindingAdapterStringIsEmpty = false;
-        java.lang.String value3 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxLoginCard = false;
+        boolean adImgNotEmpty = false;
+        java.lang.String adImg = null;
+        boolean adImgVisible = false;
         boolean adNotNull = false;
 
-        // Mask 0x6 means ad changed or a full rebind. value3 stays null when there is no ad.
+        // Mask 0x6 means ad changed or a full rebind. adImg stays null when there is no ad.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
                 if (ad != null) {
-                    value3 = ad.getImg();
+                    adImg = ad.getImg();
                 }
                 adNotNull = (ad) != (null);
-            androidxDatabindingViewDataBindingSafeUnboxLoginCard = adNotNull;
             // Bit 0x10 records that an ad is present, and the next block tests it. Bit 0x8 is set
             // but never tested.
             if((dirtyFlags & 0x6L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxLoginCard) {
+                if(adNotNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -197,16 +196,16 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
         // stays false and the image is hidden.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                textViewBindingAdapterStringIsEmpty = !android.text.TextUtils.isEmpty(value3);
+                adImgNotEmpty = !android.text.TextUtils.isEmpty(adImg);
         }
         // the ad image is shown only when an ad with a non-empty image is set
-        androidxDatabindingViewDataBindingSafeUnboxLoginCard = (textViewBindingAdapterStringIsEmpty) && (adNotNull);
+        adImgVisible = (adImgNotEmpty) && (adNotNull);
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The URL and visibility are applied together whenever the ad changes, so the image
             // view never keeps an old ad's state.
-            app.image.BindingAdaptersKt.loadImage(this.mboundView2, value3, null, null, null, null, null, null);
-            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxLoginCard, 0, 0, false);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView2, adImg, null, null, null, null, null, null);
+            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView2, adImgVisible, 0, 0, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -225,14 +224,13 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
     }
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = false;
+        boolean clickHandlerJavaLangObjectNull = false;
         // The handler is read on each click. With a null handler every case does nothing.
         com.dorrotro.detective.fragment.A3_FangpaiFragment.FangpaiClickHandler clickHandler = mClickHandler;
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = false;
         switch(callbackId) {
             case 1: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openMenuAd();
@@ -240,8 +238,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 2: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openHomeGuide();
@@ -249,8 +247,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 3: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openTravelGuide();
@@ -258,8 +256,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 4: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openFittingRoomGuide();
@@ -267,8 +265,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 5: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openHiddenCameraGuide();
@@ -276,8 +274,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 6: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openMirrorGuide();

@@ -85,8 +85,8 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
         String hint = this.hint;
         // Each mask pairs a property bit with the full-rebind bit: 0x5 = title 0x1 | 0x4, and 0x6
         // = hint 0x2 | 0x4. Either change re-applies the value.
-        long dirtyFlagsOrLong5 = dirtyFlags & 0x5L;
-        long dirtyFlagsOrLong6 = dirtyFlags & 0x6L;
+        long titleFlags = dirtyFlags & 0x5L;
+        long hintFlags = dirtyFlags & 0x6L;
         // Only invalidateAll sets bit 0x4, so the button and content backgrounds are redrawn only
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -94,10 +94,10 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
             BindingAdaptersKt.setBackgroundStyle(this.contentLayout, 0xffffffff, 7f, false, null, null, null);
             BindingAdaptersKt.setBackgroundStyle(this.rightButton, 0xffffbd00, 4f, false, null, null, null);
         }
-        if (dirtyFlagsOrLong6 != 0) {
+        if (hintFlags != 0) {
             this.editText.setHint(hint);
         }
-        if (dirtyFlagsOrLong5 != 0L) {
+        if (titleFlags != 0L) {
             BindingAdaptersKt.setFakeBoldText(this.titleView, title, null, null);
         }
     }

@@ -106,9 +106,9 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
         boolean androidxDatabindingViewDataBindingSafeUnboxMessage = false;
         // Every mask pairs one property bit with 0x20. For example, 0x21 = rightAligned | full
         // rebind, so a full rebind re-applies every property.
-        long dirtyFlagsOrLong33 = dirtyFlags & 0x21L;
-        if (dirtyFlagsOrLong33 != 0) {
-            if (dirtyFlagsOrLong33 != 0) {
+        long rightAlignedFlags = dirtyFlags & 0x21L;
+        if (rightAlignedFlags != 0) {
+            if (rightAlignedFlags != 0) {
                 if (rightAligned) {
                     dirtyFlags |= 0x80L;
                 } else {
@@ -120,22 +120,22 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
             // check below.
             buttonCornerAlignment = rightAligned ? RoundedCornersTransformation.CornerType.BOTTOM_RIGHT : RoundedCornersTransformation.CornerType.BOTTOM;
         }
-        long dirtyFlagsOrLong34 = dirtyFlags & 0x22L;
-        if (dirtyFlagsOrLong34 != 0) {
+        long messageFlags = dirtyFlags & 0x22L;
+        if (messageFlags != 0) {
             // A null or empty message counts as absent. The result feeds the message view's
             // setGoneWithAnimation call.
-            boolean messageNoNull0Boolean = !TextUtils.isEmpty(message);
-            androidxDatabindingViewDataBindingSafeUnboxMessage = messageNoNull0Boolean;
+            boolean messageNotEmpty = !TextUtils.isEmpty(message);
+            androidxDatabindingViewDataBindingSafeUnboxMessage = messageNotEmpty;
         }
-        long dirtyFlagsOrLong35 = dirtyFlags & 0x24L;
-        long dirtyFlagsOrLong36 = dirtyFlags & 0x28L;
-        long dirtyFlagsOrLong37 = dirtyFlags & 0x30L;
-        if (dirtyFlagsOrLong37 != 0L) {
+        long negativeTextFlags = dirtyFlags & 0x24L;
+        long positiveTextFlags = dirtyFlags & 0x28L;
+        long titleFlags = dirtyFlags & 0x30L;
+        if (titleFlags != 0L) {
             // A null or empty title counts as absent, in the same way as the message.
-            boolean titleNoNull0Boolean = !TextUtils.isEmpty(title);
-            androidxDatabindingViewDataBindingSafeUnboxTitle = titleNoNull0Boolean;
+            boolean titleNotEmpty = !TextUtils.isEmpty(title);
+            androidxDatabindingViewDataBindingSafeUnboxTitle = titleNotEmpty;
         }
-        if (dirtyFlagsOrLong35 != 0L) {
+        if (negativeTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.negativeButton, negativeText);
         }
         // The negative button's bottom-left shape and the button row's top shape never change, so
@@ -153,15 +153,15 @@ public class FrameCustomLayoutMyDialogBindingImpl extends FrameCustomLayoutMyDia
             BindingAdaptersKt.setBackgroundStyle(this.positiveButton, 0xff55f0c4, 8f, true, null, null,
                     buttonCornerAlignment);
         }
-        if (dirtyFlagsOrLong34 != 0L) {
+        if (messageFlags != 0L) {
             TextViewBindingAdapter.setText(this.messageView, message);
             BindingAdaptersKt.setGoneWithAnimation(this.messageView, androidxDatabindingViewDataBindingSafeUnboxMessage,
                     0, 0, false);
         }
-        if (dirtyFlagsOrLong36 != 0L) {
+        if (positiveTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.positiveButton, positiveText);
         }
-        if (dirtyFlagsOrLong37 != 0L) {
+        if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
             BindingAdaptersKt.setGoneWithAnimation(this.titleView, androidxDatabindingViewDataBindingSafeUnboxTitle,
                     0, 0, false);
