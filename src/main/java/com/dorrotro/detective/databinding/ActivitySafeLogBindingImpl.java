@@ -31,7 +31,7 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
     }
     // views
     @NonNull
-    public final android.widget.ImageView mboundView2;
+    public final android.widget.ImageView mboundView1;
     @NonNull
     public final android.widget.TextView mboundView4;
     @NonNull
@@ -39,9 +39,9 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
     @NonNull
     public final android.widget.TextView mboundView6;
     @NonNull
-    public final android.widget.TextView registerBinding;
-    @NonNull
     public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
@@ -63,20 +63,18 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
             );
         this.logImage.setTag(null);
         this.mainContainer.setTag(null);
-        // The field names do not follow the slot numbers. mboundView2 holds slot 1,
-        // registerBinding holds slot 7 and mboundView7 holds slot 8.
-        this.mboundView2 = (android.widget.ImageView) bindings[1];
-        this.mboundView2.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.registerBinding = (android.widget.TextView) bindings[7];
-        this.registerBinding.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[8];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.scrollContainer.setTag(null);
         setRootTag(root);
         // listeners
@@ -223,7 +221,7 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
             this.logImage.setOnClickListener(mCallback1);
             app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.mainContainer, java.lang.Boolean.TRUE);
 
-            app.image.BindingAdaptersKt.loadImage(this.mboundView2, null, 2131165462, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView1, null, 2131165462, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -233,11 +231,11 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, device);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, secret);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, notice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, notice);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerBinding, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, subtitleText);
         }
     }
     // Listener Stub Implementations

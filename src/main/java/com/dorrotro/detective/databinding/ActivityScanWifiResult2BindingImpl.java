@@ -28,13 +28,13 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    public final android.widget.TextView mboundView1;
-    @NonNull
     public final android.widget.TextView mboundView2;
     @NonNull
     public final android.widget.TextView mboundView3;
     @NonNull
-    public final android.widget.ImageView mboundView4;
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.ImageView mboundView9;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback2;
@@ -70,16 +70,14 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
         this.riskLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Field suffixes do not match slots. mboundView1 takes slot 2 because inputMessage holds
-        // slot 1.
-        this.mboundView1 = (android.widget.TextView) bindings[2];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[3];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[4];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.ImageView) bindings[9];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
         this.riskList.setTag(null);
         this.riskMsg.setTag(null);
         this.scanDescription.setTag(null);
@@ -395,7 +393,7 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
             app.image.BindingAdaptersKt.loadImage(this.inputMessage, null, 2131558462, null, null, null, null, null);
             this.riskLayout.setOnClickListener(mCallback1);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.riskLayout, -55758, 10.0f, true, null, null, null);
-            app.image.BindingAdaptersKt.loadImage(this.mboundView4, null, 2131558495, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView9, null, 2131558495, null, null, null, null, null);
             this.riskMsg.setOnClickListener(mCallback2);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.riskMsg, -178881, 0f, true, null, null, null);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.scanDescription, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
@@ -406,15 +404,15 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wifiResultRisk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wifiResultRisk);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wifiResultUnknow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, wifiResultUnknow);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, wifiResultSafe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, wifiResultSafe);
         }
         if ((dirtyFlags & 0x235L) != 0) {
 

@@ -416,9 +416,9 @@ public class GuardJobsTest {
         idle();
         assertEquals(sent.getDevice(), text(views.mboundView5));
         assertEquals(sent.getSecret(), text(views.mboundView6));
-        assertEquals(sent.getNotice(), text(views.mboundView7));
+        assertEquals(sent.getNotice(), text(views.mboundView8));
         assertTrue(text(views.mboundView4).startsWith("更新时间:" + DateFormatter.format("yyyy-MM-dd ")));
-        assertEquals("更新时间\n" + DateFormatter.format("yyyy/MM/dd"), text(views.registerBinding));
+        assertEquals("更新时间\n" + DateFormatter.format("yyyy/MM/dd"), text(views.mboundView7));
         List<ChartLabel> bars = views.mychart.getList();
         for (int i = 0; i < sent.getArea().size(); i++) {
             assertEquals(sent.getArea().get(i).getName(), bars.get(i).getText());

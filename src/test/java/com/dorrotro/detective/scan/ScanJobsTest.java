@@ -107,7 +107,7 @@ public class ScanJobsTest {
         ScanWifiResult2Activity result = launch(ScanWifiResult2Activity.class, lanResult());
         ActivityScanWifiResult2BindingImpl b = (ActivityScanWifiResult2BindingImpl) result.binding;
         TestServer.await(() -> !b.isShowDetails());
-        assertEquals("1/0/1", b.mboundView1.getText() + "/" + b.mboundView2.getText() + "/" + b.mboundView3.getText());
+        assertEquals("1/0/1", b.mboundView2.getText() + "/" + b.mboundView3.getText() + "/" + b.mboundView4.getText());
         assertEquals(View.VISIBLE, b.actionLayout.getVisibility());
         assertEquals(View.GONE, b.riskList.getVisibility());
         assertEquals(2, b.riskList.getAdapter().getItemCount());
