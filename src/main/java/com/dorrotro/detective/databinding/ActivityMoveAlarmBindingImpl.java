@@ -310,12 +310,12 @@ public class ActivityMoveAlarmBindingImpl extends ActivityMoveAlarmBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View imediView) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // listener
         com.dorrotro.detective.activity.MoveAlarmActivity.MoveAlarmClickListener listener = this.mListener;
 
         // Cases 3 and 2 both call close(). If no listener is set, the click is dropped.
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 3: {
                 // listener != null
                 if (listener != null) {

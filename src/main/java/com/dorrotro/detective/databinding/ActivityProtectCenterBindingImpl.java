@@ -149,13 +149,13 @@ public class ActivityProtectCenterBindingImpl extends ActivityProtectCenterBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View imediView) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // handler
         com.dorrotro.detective.activity.ProtectCenterActivity.ProtectCenterClickListener listener = this.mHandler;
 
         // A click with no handler set does nothing. Tapping mboundView4, for example, sends 3 and
         // calls openVirtualAlarm().
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 2: {
                 // handler != null
                 if (listener != null) {
