@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.old.activity.GuanyuWomenActivity;
 
 /**
@@ -35,7 +36,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view came from the layout named by this id.
-    return (ActivityAboutUsBinding)bind(component, view, 2131427356);
+    return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
   }
 
   public abstract void setCallback(@Nullable GuanyuWomenActivity.GuanyuClickHandler callback);

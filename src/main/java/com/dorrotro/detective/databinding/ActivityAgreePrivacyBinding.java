@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.old.activity.setting.YinsiActivity;
 import com.dorrotro.detective.widget.majia.MyLinearLayout;
 import com.dorrotro.detective.widget.majia.MyTextView;
@@ -43,7 +44,7 @@ public abstract class ActivityAgreePrivacyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAgreePrivacyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view came from the layout named by this id.
-    return (ActivityAgreePrivacyBinding)bind(component, view, 2131427357);
+    return (ActivityAgreePrivacyBinding)bind(component, view, R.layout.activity_agree_privacy);
   }
 
   public abstract void setListener(@Nullable YinsiActivity.ClickHandler listener);

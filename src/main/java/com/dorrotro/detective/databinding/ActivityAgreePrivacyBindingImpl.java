@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.image.BindingAdaptersKt;
 import app.ui.click.PositionClickListener;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.old.activity.setting.YinsiActivity;
 import com.dorrotro.detective.widget.majia.MyConstraintLayout;
 import com.dorrotro.detective.widget.majia.MyLinearLayout;
@@ -25,7 +26,7 @@ public class ActivityAgreePrivacyBindingImpl extends ActivityAgreePrivacyBinding
   static {
     // Views that have an id but no binding expression are found through this map. The value is
     // their slot in the bindings array, and this one lands in slot 5 (privacyLayout).
-    sViewsWithIds.put(2131230835, 5);
+    sViewsWithIds.put(R.id.bottomLayout, 5);
   }
 
   // 0x1: text, 0x2: listener, 0x4: full rebind

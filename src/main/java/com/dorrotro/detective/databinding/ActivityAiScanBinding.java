@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.AiScanActivity;
 
 /**
@@ -91,7 +92,7 @@ public abstract class ActivityAiScanBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAiScanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view came from the layout named by this id.
-    return (ActivityAiScanBinding)bind(component, view, 2131427358);
+    return (ActivityAiScanBinding)bind(component, view, R.layout.activity_ai_scan);
   }
 
   public int getProgress() {

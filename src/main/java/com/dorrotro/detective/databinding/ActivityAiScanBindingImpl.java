@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.AiScanActivity;
 
 public class ActivityAiScanBindingImpl extends ActivityAiScanBinding {
@@ -26,17 +27,17 @@ public class ActivityAiScanBindingImpl extends ActivityAiScanBinding {
   static {
     // Each entry maps a view id to its slot in the bindings array. Slots 8 to 18 hold the ring and
     // pulse views, which carry no binding expressions.
-    sViewsWithIds.put(2131231036, 8);
-    sViewsWithIds.put(2131230958, 9);
-    sViewsWithIds.put(2131231189, 10);
-    sViewsWithIds.put(2131230997, 11);
-    sViewsWithIds.put(2131230998, 12);
-    sViewsWithIds.put(2131230999, 13);
-    sViewsWithIds.put(2131231000, 14);
-    sViewsWithIds.put(2131231001, 15);
-    sViewsWithIds.put(2131231002, 16);
-    sViewsWithIds.put(2131231003, 17);
-    sViewsWithIds.put(2131231004, 18);
+    sViewsWithIds.put(R.id.leida1, 8);
+    sViewsWithIds.put(R.id.flag, 9);
+    sViewsWithIds.put(R.id.rotateView, 10);
+    sViewsWithIds.put(R.id.img1, 11);
+    sViewsWithIds.put(R.id.img2, 12);
+    sViewsWithIds.put(R.id.img3, 13);
+    sViewsWithIds.put(R.id.img4, 14);
+    sViewsWithIds.put(R.id.img5, 15);
+    sViewsWithIds.put(R.id.img6, 16);
+    sViewsWithIds.put(R.id.img7, 17);
+    sViewsWithIds.put(R.id.img8, 18);
   }
 
   // 0x1: progress, 0x2: bluetooth, 0x8: full rebind

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.BindPhoneActivity;
 
 /**
@@ -40,7 +41,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view came from the layout named by this id.
-    return (ActivityBindPhoneBinding)bind(component, view, 2131427362);
+    return (ActivityBindPhoneBinding)bind(component, view, R.layout.activity_bind_phone);
   }
 
   @Nullable

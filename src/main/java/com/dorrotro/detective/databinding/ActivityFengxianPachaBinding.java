@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.FengxianPachaActivity;
 import com.dorrotro.detective.data.FengxianPaichaData;
 
@@ -49,7 +50,7 @@ public abstract class ActivityFengxianPachaBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFengxianPachaBinding bind(@NonNull View root, @Nullable Object component) {
 
-        return (ActivityFengxianPachaBinding)bind(component, root, 2131427367);
+        return (ActivityFengxianPachaBinding)bind(component, root, R.layout.activity_fengxian_pacha);
     }
 
     public FengxianPachaActivity.BindingHandler getHandler() { return mHandler; }

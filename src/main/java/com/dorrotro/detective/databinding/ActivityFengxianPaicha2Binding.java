@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.FengxianPaicha2Activity;
 import com.dorrotro.detective.data.FengxianPaichaData;
 import com.dorrotro.detective.widget.majia.MyImageView;
@@ -103,7 +104,7 @@ public abstract class ActivityFengxianPaicha2Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityFengxianPaicha2Binding bind(@NonNull View root, @Nullable Object component) {
 
-        return (ActivityFengxianPaicha2Binding)bind(component, root, 2131427368);
+        return (ActivityFengxianPaicha2Binding)bind(component, root, R.layout.activity_fengxian_paicha2);
     }
 
     public int getStep() {

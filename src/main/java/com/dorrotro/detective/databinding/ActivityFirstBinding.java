@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.widget.majia.MyImageView;
 
 /**
@@ -49,6 +50,6 @@ public abstract class ActivityFirstBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFirstBinding bind(@NonNull View root, @Nullable Object component) {
 
-        return (ActivityFirstBinding)bind(component, root, 2131427369);
+        return (ActivityFirstBinding)bind(component, root, R.layout.activity_first);
     }
 }

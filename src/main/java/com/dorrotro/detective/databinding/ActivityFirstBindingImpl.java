@@ -84,8 +84,7 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding {
         // The image and the margin share the invalidateAll flag, so both are applied once per full
         // invalidation and never otherwise.
         if ((dirtyFlags & 0x1L) != 0) {
-            // 2131165518: drawable resource shown as the placeholder
-            BindingAdaptersKt.loadImage(this.imageView, null, 2131165518, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.imageView, null, R.drawable.img_placeholder_banner, null, null, null, null, null);
             BindingAdaptersKt.applyBelowStatusBarMargin(this.frameLayout, Boolean.TRUE);
         }
     }

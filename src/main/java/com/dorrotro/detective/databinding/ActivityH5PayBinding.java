@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.old.activity.H5ZhifuActivity;
 import com.dorrotro.detective.widget.WodeWebView;
 
@@ -38,7 +39,7 @@ public abstract class ActivityH5PayBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityH5PayBinding bind(@NonNull View root, @Nullable Object component) {
 
-        return (ActivityH5PayBinding)bind(component, root, 2131427370);
+        return (ActivityH5PayBinding)bind(component, root, R.layout.activity_h5_pay);
     }
 
     public H5ZhifuActivity.H5ClickHandler getHandler() { return mHandler; }

@@ -199,7 +199,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         // variable change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
-            BindingAdaptersKt.loadImage(this.mboundView3, null, 2131165518, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.mboundView3, null, R.drawable.img_placeholder_banner, null, null, null, null, null);
         }
         // 0xC is showBanner changed or full rebind, so a tab change alone leaves the banner view
         // untouched.

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdaptersKt;
 import app.ui.click.PositionClickListener;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.old.activity.setting.LoginActivity;
 import com.dorrotro.detective.widget.majia.MyEditText;
 import com.dorrotro.detective.widget.majia.MyImageView;
@@ -251,7 +252,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
                 }
             }
             // drawable resource ids of the two eye icon states
-            eyeIconRes = rememberMe ? 2131558404 : 2131558403;
+            eyeIconRes = rememberMe ? R.mipmap.ic_checked : R.mipmap.ic_unchecked;
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // An empty or null username leaves usernameNotEmpty false, and then the password is

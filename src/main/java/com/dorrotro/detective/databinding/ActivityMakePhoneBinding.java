@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.MakePhoneActivity;
 
 /**
@@ -65,7 +66,7 @@ public abstract class ActivityMakePhoneBinding extends ViewDataBinding {
   public static ActivityMakePhoneBinding bindWithComponent(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // Passes the layout resource id this binding class belongs to.
-    return (ActivityMakePhoneBinding) bind(_bindingComponent, view, 2131427377);
+    return (ActivityMakePhoneBinding) bind(_bindingComponent, view, R.layout.activity_make_phone);
   }
 
   public abstract void setMode(int mode);

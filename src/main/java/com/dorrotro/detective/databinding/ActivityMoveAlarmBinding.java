@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.MoveAlarmActivity;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ActivityMoveAlarmBinding extends ViewDataBinding {
   public static ActivityMoveAlarmBinding bindWithComponent(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // Passes the layout resource id this binding class belongs to.
-    return (ActivityMoveAlarmBinding) bind(_bindingComponent, view, 2131427378);
+    return (ActivityMoveAlarmBinding) bind(_bindingComponent, view, R.layout.activity_move_alarm);
   }
 
   public abstract void setLabel(@Nullable String label);

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.ProtectCenterActivity;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ActivityProtectCenterBinding extends ViewDataBinding {
   public static ActivityProtectCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // Passed to ViewDataBinding.bind as the layout id, which decides which binding class comes
     // back.
-    return (ActivityProtectCenterBinding)ViewDataBinding.bind(component, view, 2131427379);
+    return (ActivityProtectCenterBinding)ViewDataBinding.bind(component, view, R.layout.activity_protect_center);
   }
 
   public ProtectCenterActivity.ProtectCenterClickListener getHandler() { return mHandler; }

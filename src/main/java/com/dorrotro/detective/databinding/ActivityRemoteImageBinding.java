@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.RemoteImageActivity;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ActivityRemoteImageBinding extends ViewDataBinding {
   public static ActivityRemoteImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Passed to ViewDataBinding.bind as the layout id, which decides which binding class comes
     // back.
-    return (ActivityRemoteImageBinding)ViewDataBinding.bind(component, view, 2131427380);
+    return (ActivityRemoteImageBinding)ViewDataBinding.bind(component, view, R.layout.activity_remote_image);
   }
 
   public RemoteImageActivity.RemoteImageClickListener getImageHandler() { return mImageHandler; }

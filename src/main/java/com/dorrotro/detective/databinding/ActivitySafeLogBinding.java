@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.SafeLogActivity;
 import com.dorrotro.detective.data.ReportData;
 import com.dorrotro.detective.widget.chart.ChartView;
@@ -108,7 +109,7 @@ public abstract class ActivitySafeLogBinding extends ViewDataBinding {
   public static ActivitySafeLogBinding bind(@NonNull View view, @Nullable Object component) {
     // Passed to ViewDataBinding.bind as the layout id, which decides which binding class comes
     // back.
-    return (ActivitySafeLogBinding)ViewDataBinding.bind(component, view, 2131427381);
+    return (ActivitySafeLogBinding)ViewDataBinding.bind(component, view, R.layout.activity_safe_log);
   }
 
   public String getTitle() { return mTitle; }

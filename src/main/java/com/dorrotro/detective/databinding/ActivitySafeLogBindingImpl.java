@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.dorrotro.detective.R;
 
 /**
  * Binds the safe-log screen to four variables: subtitle, report, handler and title. Bit 0x10
@@ -22,12 +22,12 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here (slots 9 to 14) have no expressions. They are only looked up and
         // handed to the base constructor.
-        sViewsWithIds.put(2131230857, 9);
-        sViewsWithIds.put(2131230869, 10);
+        sViewsWithIds.put(R.id.chartView, 9);
+        sViewsWithIds.put(R.id.circleView, 10);
         sViewsWithIds.put(R.id.title, 11);
-        sViewsWithIds.put(2131231192, 12);
-        sViewsWithIds.put(2131231312, 13);
-        sViewsWithIds.put(2131231219, 14);
+        sViewsWithIds.put(R.id.safeRecyclerView, 12);
+        sViewsWithIds.put(R.id.title2, 13);
+        sViewsWithIds.put(R.id.shebeiRecyclerView, 14);
     }
     // views
     @NonNull
@@ -221,7 +221,7 @@ public class ActivitySafeLogBindingImpl extends ActivitySafeLogBinding implement
             this.logImage.setOnClickListener(mCallback1);
             app.image.BindingAdaptersKt.applyBelowStatusBarMargin(this.mainContainer, java.lang.Boolean.TRUE);
 
-            app.image.BindingAdaptersKt.loadImage(this.mboundView1, null, 2131165462, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView1, null, R.drawable.img_safe_log_header, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

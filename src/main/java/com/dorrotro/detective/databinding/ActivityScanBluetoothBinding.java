@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.ScanBluetoothActivity;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ActivityScanBluetoothBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanBluetoothBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the given layout id belongs to this binding class.
-        return (ActivityScanBluetoothBinding)bind(component, view, 2131427382);
+        return (ActivityScanBluetoothBinding)bind(component, view, R.layout.activity_scan_bluetooth);
     }
 
     public ScanBluetoothActivity.ScanBluetoothClickListener getListener() { return mListener; }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the button to the listener's startDiscovery. Flag 0x1 is the listener and 0x2 is the
  * one-time setup.
@@ -20,7 +22,7 @@ public class ActivityScanBluetoothBindingImpl extends ActivityScanBluetoothBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2, the recycler view, has no expressions. The mapBindings size of 3 covers slots 0
         // to 2.
-        sViewsWithIds.put(2131231176, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -8,6 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Base binding for the camera scan layout. It holds the filter-switch listener and the highlighted
  * flag, and passes the container and camera view through unbound.
@@ -37,6 +39,6 @@ public abstract class ActivityScanCameraBinding extends ViewDataBinding {
     @Deprecated
         public static ActivityScanCameraBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the given layout id belongs to this binding class.
-        return (ActivityScanCameraBinding)bind(component, view, 2131427383);
+        return (ActivityScanCameraBinding)bind(component, view, R.layout.activity_scan_camera);
     }
 }

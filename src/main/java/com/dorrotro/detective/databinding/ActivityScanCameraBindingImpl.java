@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Two tabs: the first calls applyFilter and the second calls clearFilter. The highlighted flag
  * decides which tab's text and background carry which colour.
@@ -19,8 +21,8 @@ public class ActivityScanCameraBindingImpl extends ActivityScanCameraBinding imp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 have no expressions. They are only passed to the base constructor.
-        sViewsWithIds.put(2131231266, 3);
-        sViewsWithIds.put(2131230835, 4);
+        sViewsWithIds.put(R.id.surfaceView, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
     }
     // views
     @NonNull

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Base binding for the cichang layout. It holds a listener, a progress value and four text
  * variables, plus six views that are passed in.
@@ -78,6 +80,6 @@ public abstract class ActivityScanCichangBinding extends ViewDataBinding {
     @Deprecated
         public static ActivityScanCichangBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the given layout id belongs to this binding class.
-        return (ActivityScanCichangBinding)bind(component, view, 2131427384);
+        return (ActivityScanCichangBinding)bind(component, view, R.layout.activity_scan_cichang);
     }
 }

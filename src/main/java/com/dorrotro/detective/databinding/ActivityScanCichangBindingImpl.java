@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the scan screen: four text variables, a progress value and a listener. Each setter sets
  * its own bit in mDirtyFlags, and executeBindings updates only the views whose bits are set.
@@ -19,12 +21,12 @@ public class ActivityScanCichangBindingImpl extends ActivityScanCichangBinding {
         // Maps view ids to slots in the bindings array. Slots 7 to 12 are handed to the
         // superclass; slots 0 to 6 are kept as fields here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230857, 7);
-        sViewsWithIds.put(2131230835, 8);
-        sViewsWithIds.put(2131231332, 9);
-        sViewsWithIds.put(2131231362, 10);
-        sViewsWithIds.put(2131231364, 11);
-        sViewsWithIds.put(2131231367, 12);
+        sViewsWithIds.put(R.id.chartView, 7);
+        sViewsWithIds.put(R.id.bottomLayout, 8);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.xx, 10);
+        sViewsWithIds.put(R.id.yy, 11);
+        sViewsWithIds.put(R.id.zz, 12);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.ScanWifiActivity;
 
 /**
@@ -32,6 +33,6 @@ public abstract class ActivityScanWifiBinding extends ViewDataBinding {
     public static ActivityScanWifiBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, checked against this layout id. The cast relies
         // on that id producing this binding type.
-        return (ActivityScanWifiBinding)bind(component, view, 2131427385);
+        return (ActivityScanWifiBinding)bind(component, view, R.layout.activity_scan_wifi);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the layout's button so that a click starts a scan on the current NeighborScanner.
  */
@@ -16,7 +18,7 @@ public class ActivityScanWifiBindingImpl extends ActivityScanWifiBinding  implem
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231176, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

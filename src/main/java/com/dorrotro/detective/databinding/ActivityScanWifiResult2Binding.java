@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.ScanWifiResult2Activity;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.data.WifiResultData;
@@ -105,7 +106,7 @@ public abstract class ActivityScanWifiResult2Binding extends ViewDataBinding {
     public static ActivityScanWifiResult2Binding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, checked against this layout id. The cast relies
         // on that id producing this binding type.
-        return (ActivityScanWifiResult2Binding)bind(component, view, 2131427386);
+        return (ActivityScanWifiResult2Binding)bind(component, view, R.layout.activity_scan_wifi_result2);
     }
 
     public ScanWifiResult2Activity.VipClickHandler getScanInfo() { return mScanInfo; }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the wifi result screen. It shows the risk, unknown and safe counts, toggles the action
  * layout and the risk list, and sends two click sources to one handler.
@@ -17,12 +19,12 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231332, 11);
-        sViewsWithIds.put(2131231024, 12);
-        sViewsWithIds.put(2131230797, 13);
-        sViewsWithIds.put(2131230831, 14);
-        sViewsWithIds.put(2131231058, 15);
-        sViewsWithIds.put(2131230958, 16);
+        sViewsWithIds.put(R.id.tv1, 11);
+        sViewsWithIds.put(R.id.layout1, 12);
+        sViewsWithIds.put(R.id.adContainer, 13);
+        sViewsWithIds.put(R.id.blueImageView, 14);
+        sViewsWithIds.put(R.id.logo1, 15);
+        sViewsWithIds.put(R.id.flag, 16);
     }
     // views
     @NonNull
@@ -390,10 +392,10 @@ public class ActivityScanWifiResult2BindingImpl extends ActivityScanWifiResult2B
         if ((dirtyFlags & 0x200L) != 0) {
 
             app.image.BindingAdaptersKt.setBackgroundStyle(this.actionLayout, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);
-            app.image.BindingAdaptersKt.loadImage(this.inputMessage, null, 2131558462, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.inputMessage, null, R.mipmap.wifi_result_input_icon, null, null, null, null, null);
             this.riskLayout.setOnClickListener(mCallback1);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.riskLayout, -55758, 10.0f, true, null, null, null);
-            app.image.BindingAdaptersKt.loadImage(this.mboundView9, null, 2131558495, null, null, null, null, null);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView9, null, R.mipmap.wifi_result_risk_icon, null, null, null, null, null);
             this.riskMsg.setOnClickListener(mCallback2);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.riskMsg, -178881, 0f, true, null, null, null);
             app.image.BindingAdaptersKt.setBackgroundStyle(this.scanDescription, -14996929, 10.0f, false, null, null, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP);

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.SelectLoginActivity;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ActivitySelectLoginBinding extends ViewDataBinding{
     public static ActivitySelectLoginBinding bind(@NonNull View root, @Nullable Object component) {
         // The result is cast, so a binding of another class returned here throws
         // ClassCastException.
-        return (ActivitySelectLoginBinding)ViewDataBinding.bind(component, root, 2131427387);
+        return (ActivitySelectLoginBinding)ViewDataBinding.bind(component, root, R.layout.activity_select_login);
     }
 
     public SelectLoginActivity.ClickHandler getClickHandler() { return mClickHandler; }

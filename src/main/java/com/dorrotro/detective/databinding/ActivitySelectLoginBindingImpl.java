@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.PositionClickListener;
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.SelectLoginActivity;
 import com.dorrotro.detective.widget.majia.MyImageView;
 
@@ -144,7 +145,7 @@ public class ActivitySelectLoginBindingImpl extends ActivitySelectLoginBinding i
             } else {
                 dirtyFlags |= 0x8L;
             }
-            imgAgreeBooleanImgResId2ImgResId0 = agreed ? 2131558404 : 2131558403;
+            imgAgreeBooleanImgResId2ImgResId0 = agreed ? R.mipmap.ic_checked : R.mipmap.ic_unchecked;
         }
         // 0x4L is only set by invalidateAll: one-time setup of listeners and backgrounds
         if ((dirtyFlags & 0x4L) != 0) {

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.old.activity.SettingActivity;
 import com.dorrotro.detective.widget.majia.MyTextView;
@@ -48,7 +49,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding{
     public static ActivitySettingBinding bind(@NonNull View root, @Nullable Object component) {
         // The result is cast, so a binding of another class returned here throws
         // ClassCastException.
-        return (ActivitySettingBinding)ViewDataBinding.bind(component, root, 2131427388);
+        return (ActivitySettingBinding)ViewDataBinding.bind(component, root, R.layout.activity_setting);
     }
 
     public LoginData getLoginData() { return mLoginData; }

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.SuggestActivity;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ActivitySuggestBinding extends ViewDataBinding{
     }
     @Deprecated
     public static ActivitySuggestBinding bind(@NonNull View root, @Nullable Object component) {
-        return (ActivitySuggestBinding)ViewDataBinding.bind(component, root, 2131427389);
+        return (ActivitySuggestBinding)ViewDataBinding.bind(component, root, R.layout.activity_suggest);
     }
 
     public SuggestActivity.SubmitHandler getClickHandler() { return mClickHandler; }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.VipRechargeActivity;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.data.RechargeTypeData;
@@ -98,7 +99,7 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding{
     public static ActivityVipRechargeBinding bind(@NonNull View root, @Nullable Object component) {
         // The result is cast, so a binding of another class returned here throws
         // ClassCastException.
-        return (ActivityVipRechargeBinding)ViewDataBinding.bind(component, root, 2131427390);
+        return (ActivityVipRechargeBinding)ViewDataBinding.bind(component, root, R.layout.activity_vip_recharge);
     }
 
     public VipRechargeActivity.ClickHandler getClickHandler() { return mClickHandler; }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binding for a layout whose root view is a RecyclerView. It declares no variables.
  */
@@ -30,8 +32,7 @@ public abstract class CustomLayoutLineNumberBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static CustomLayoutLineNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		// The integer is the layout resource id. inflateInternal inflates that layout and returns
-		// the binding created for it.
-		return ViewDataBinding.<CustomLayoutLineNumberBinding>inflateInternal(inflater, 2131427415, root, attachToRoot, component);
+		// inflateInternal inflates the layout and returns the binding created for it.
+		return ViewDataBinding.<CustomLayoutLineNumberBinding>inflateInternal(inflater, R.layout.custom_layout_line_number, root, attachToRoot, component);
 	}
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Animated main screen layout with eleven views and two variables, position and hint text. Only
  * the hint text has a getter here.
@@ -84,8 +86,7 @@ public abstract class CustomLayoutMainAnimBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static CustomLayoutMainAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		// The integer is the layout resource id passed to inflateInternal.
-		return ViewDataBinding.<CustomLayoutMainAnimBinding>inflateInternal(inflater, 2131427416, root, attachToRoot, component);
+		return ViewDataBinding.<CustomLayoutMainAnimBinding>inflateInternal(inflater, R.layout.custom_layout_main_anim, root, attachToRoot, component);
 	}
 
 	public int getPosition() { return mPosition; }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 public class CustomLayoutMainAnimBindingImpl extends CustomLayoutMainAnimBinding {
 
     @Nullable
@@ -13,13 +15,13 @@ public class CustomLayoutMainAnimBindingImpl extends CustomLayoutMainAnimBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231057, 5);
-        sViewsWithIds.put(2131230958, 6);
-        sViewsWithIds.put(2131231363, 7);
-        sViewsWithIds.put(2131230909, 8);
-        sViewsWithIds.put(2131230910, 9);
-        sViewsWithIds.put(2131231016, 10);
-        sViewsWithIds.put(2131231017, 11);
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.flag, 6);
+        sViewsWithIds.put(R.id.yellowButton, 7);
+        sViewsWithIds.put(R.id.desc1, 8);
+        sViewsWithIds.put(R.id.desc2, 9);
+        sViewsWithIds.put(R.id.jujue, 10);
+        sViewsWithIds.put(R.id.jujue2, 11);
     }
     // views
     @NonNull

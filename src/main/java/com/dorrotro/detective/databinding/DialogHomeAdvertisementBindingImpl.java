@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
+
 /**
  * Only imageClose is bound, using mAdTitle. Bit 0x1 marks a title change and 0x2 a full rebind.
  */
@@ -19,7 +21,7 @@ public class DialogHomeAdvertisementBindingImpl extends DialogHomeAdvertisementB
     static {
         // The id lookup fills slot 2, which becomes imageBanner. Slots 0 and 1 come from binding
         // tags.
-        sViewsWithIds.put(2131230877, 2);
+        sViewsWithIds.put(R.id.close2, 2);
     }
     // views
     @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
+
 /**
  * Has no variables. It applies only fixed styling and a fixed string resource, once per full
  * rebind.
@@ -20,8 +22,8 @@ public class DialogRechargeBackBindingImpl extends DialogRechargeBackBinding  {
     static {
         // Slots 3 and 4 come from id lookups and become backImage and closeImage. Slots 0 to 2 are
         // tagged views.
-        sViewsWithIds.put(2131230849, 3);
-        sViewsWithIds.put(2131231263, 4);
+        sViewsWithIds.put(R.id.cancle, 3);
+        sViewsWithIds.put(R.id.submit, 4);
     }
     // views
     @NonNull
@@ -91,7 +93,7 @@ public class DialogRechargeBackBindingImpl extends DialogRechargeBackBinding  {
         // explicit invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdaptersKt.setBackgroundStyle(this.payLayout, -1, 10f, false, null, null, null);
-            BindingAdaptersKt.setHtmlText(this.titleText, null, 2131755008, null, null);
+            BindingAdaptersKt.setHtmlText(this.titleText, null, R.string.recharge_back_title, null, null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.RechargeTypeData;
 
 import app.image.BindingAdaptersKt;
@@ -22,7 +23,7 @@ public class DialogScanResultSelectPayBindingImpl extends DialogScanResultSelect
     static {
         // The id lookup fills slot 3, which becomes iconImage. iconImage is never touched in
         // executeBindings.
-        sViewsWithIds.put(2131230878, 3);
+        sViewsWithIds.put(R.id.closeImageView, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
+
 /**
  * Has no variables and no bound expressions; executeBindings only clears the dirty flags.
  */
@@ -15,10 +17,10 @@ public class DialogVipBuySuccessfullyBindingImpl extends DialogVipBuySuccessfull
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131231263, 1);
+        sViewsWithIds.put(R.id.submit, 1);
         // Both images come from id lookups: slot 1 becomes closeImage and slot 2 becomes
         // successImage. Slot 0 is the tagged root.
-        sViewsWithIds.put(2131230876, 2);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

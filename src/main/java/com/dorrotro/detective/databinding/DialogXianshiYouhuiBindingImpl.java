@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the selected flag, title and price to the dialog's views. Setters only mark bits in
  * mDirtyFlags; all view updates happen later in executeBindings.
@@ -22,10 +24,10 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
         // Maps view ids to slots in the bindings array. The slot numbers must match the indexes
         // cast in the three-argument constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231176, 7);
-        sViewsWithIds.put(2131231361, 8);
-        sViewsWithIds.put(2131231366, 9);
-        sViewsWithIds.put(2131230876, 10);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.wxLayout, 8);
+        sViewsWithIds.put(R.id.zhifubaoLayout, 9);
+        sViewsWithIds.put(R.id.close, 10);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -183,9 +185,9 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
                         secondTextColor = -6710887;
                 }
                 if (Selected) {
-                    secondIconRes = 2131558520;
+                    secondIconRes = R.mipmap.pay2_on;
                 } else {
-                    secondIconRes = 2131558519;
+                    secondIconRes = R.mipmap.pay2_off;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -209,9 +211,9 @@ public class DialogXianshiYouhuiBindingImpl extends DialogXianshiYouhuiBinding  
                         firstTextColor = -16139513;
                 }
                 if (Selected) {
-                    firstIconRes = 2131558517;
+                    firstIconRes = R.mipmap.pay1_on;
                 } else {
-                    firstIconRes = 2131558518;
+                    firstIconRes = R.mipmap.pay1_off;
                 }
         }
         // Mask 0xc means price changed or a full rebind. For example, price "9.9" gives "9.9元开通".

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.fragment.A1_HomeFragment;
 import com.dorrotro.detective.widget.MainAnimView;
@@ -105,7 +106,7 @@ public abstract class FragmentA1HomeBinding extends ViewDataBinding {
   public static FragmentA1HomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here decides which binding class is created for the view. The cast
     // holds only for this layout.
-    return (FragmentA1HomeBinding)bind(component, view, 2131427443);
+    return (FragmentA1HomeBinding)bind(component, view, R.layout.fragment_a_1_home);
   }
 
   public A1_HomeFragment.VipClickHandler getClickHandler() { return mClickHandler; }

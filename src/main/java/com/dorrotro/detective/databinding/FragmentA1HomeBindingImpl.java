@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.dorrotro.detective.R;
 
 /**
  * Binds unread count, subtitle and click handler to the home layout. Clicks come back through
@@ -21,14 +21,12 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231179, 7);
-        sViewsWithIds.put(2131231061, 8);
-        // This slot is keyed by the media library's R.id.title. It matches only if the layout
-        // gives that same id to the view.
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.mainAnimView, 8);
         sViewsWithIds.put(R.id.title, 9);
-        sViewsWithIds.put(2131230797, 10);
-        sViewsWithIds.put(2131230882, 11);
-        sViewsWithIds.put(2131231176, 12);
+        sViewsWithIds.put(R.id.adContainer, 10);
+        sViewsWithIds.put(R.id.color2, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

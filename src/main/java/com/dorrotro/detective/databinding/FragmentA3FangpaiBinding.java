@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.AdData;
 import com.dorrotro.detective.fragment.A3_FangpaiFragment;
 
@@ -106,7 +107,7 @@ public abstract class FragmentA3FangpaiBinding extends ViewDataBinding {
   public static FragmentA3FangpaiBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is created for the view. The cast holds only for
     // this layout.
-    return (FragmentA3FangpaiBinding)bind(component, view, 2131427445);
+    return (FragmentA3FangpaiBinding)bind(component, view, R.layout.fragment_a3_fangpai);
   }
 
   public A3_FangpaiFragment.FangpaiClickHandler getClickHandler() { return mClickHandler; }

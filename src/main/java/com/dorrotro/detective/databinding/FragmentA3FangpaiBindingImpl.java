@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the ad image and six click targets. Each PositionClickListener id is routed back through
  * onItemClick.
@@ -20,14 +22,14 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230798, 8);
-        sViewsWithIds.put(2131231332, 9);
-        sViewsWithIds.put(2131231334, 10);
-        sViewsWithIds.put(2131231336, 11);
-        sViewsWithIds.put(2131230797, 12);
-        sViewsWithIds.put(2131231027, 13);
-        sViewsWithIds.put(2131230882, 14);
-        sViewsWithIds.put(2131231345, 15);
+        sViewsWithIds.put(R.id.adRecyclerView, 8);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.tv2, 10);
+        sViewsWithIds.put(R.id.tv3, 11);
+        sViewsWithIds.put(R.id.adContainer, 12);
+        sViewsWithIds.put(R.id.layout4, 13);
+        sViewsWithIds.put(R.id.color2, 14);
+        sViewsWithIds.put(R.id.videoRecyclerView, 15);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.fragment.A4_MyFragment;
 
@@ -109,7 +110,7 @@ public abstract class FragmentA3MyBinding extends ViewDataBinding {
 	public static FragmentA3MyBinding bind(@NonNull View view,
 			@Nullable Object component) {
 		// The third argument tells the binding mapper which binding class to build for this view.
-		return (FragmentA3MyBinding) ViewDataBinding.bind(component, view, 2131427444);
+		return (FragmentA3MyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_a3_my);
 	}
 
 	public A4_MyFragment.MyClickHandler getListener() { return mListener; }

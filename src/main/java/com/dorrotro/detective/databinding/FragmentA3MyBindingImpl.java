@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.data.LoginData;
 import com.dorrotro.detective.fragment.A4_MyFragment;
 import app.ui.click.PositionClickListener;
@@ -38,9 +39,9 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Posi
 		// Views that have an id but no binding expression sit in slots 13 to 15; mapBindings finds
 		// the rest by their tags.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131230882, 13);
-		sViewsWithIds.put(2131230965, 14);
-		sViewsWithIds.put(2131230797, 15);
+		sViewsWithIds.put(R.id.color2, 13);
+		sViewsWithIds.put(R.id.fuliRecyclerView, 14);
+		sViewsWithIds.put(R.id.adContainer, 15);
 	}
 
 	// views
@@ -298,8 +299,8 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Posi
 				// Each pair picks the VIP or non-VIP value; colour, background, icon and both
 				// texts always switch together.
 				vipTextColor = isVip ? -16777216 : -11719415;
-				vipBgRes = isVip ? 2131558470 : 2131558458;
-				vipIconRes = isVip ? 2131558489 : 2131558449;
+				vipBgRes = isVip ? R.mipmap.my_vip_bg_on : R.mipmap.my_vip_bg_off;
+				vipIconRes = isVip ? R.mipmap.my_vip_icon_on : R.mipmap.my_vip_icon_off;
 				vipBenefitText = isVip ? "\u7eaf\u51c0\u65e0\u5e7f\u544a\u6a21\u5f0f\u5df2\u5f00\u542f" : "\u65e0\u9650\u4f7f\u7528/\u7eaf\u51c0\u65e0\u5e7f\u544a";
 				vipGreetingText = isVip ? "\u5c0a\u656c\u7684VIP\u4f1a\u5458\uff0c\u60a8\u597d~" : "VIP\u4f1a\u5458\u7279\u6743\u4e13\u4eab";
 			}
@@ -457,7 +458,7 @@ public class FragmentA3MyBindingImpl extends FragmentA3MyBinding implements Posi
 			BindingAdaptersKt.setGoneWithAnimation(this.cardLayout, showVipCard, 0, 0, false);
 		}
 		if ((dirtyFlags & 0x109L) != 0) {
-			BindingAdaptersKt.loadImage(this.avatarImage, avatarUrl, 2131558493, 100, null, null, null, null);
+			BindingAdaptersKt.loadImage(this.avatarImage, avatarUrl, R.mipmap.my_avatar_default, 100, null, null, null, null);
 		}
 		if (greetingFlags != 0) {
 			TextViewBindingAdapter.setText(this.mboundView4, greetingText);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.fragment.A2_SafeLogFragment;
 import com.dorrotro.detective.widget.LineNumberView;
 
@@ -92,7 +93,7 @@ public abstract class FragmentASafeLogBinding extends ViewDataBinding {
 	public static FragmentASafeLogBinding bind(@NonNull View view,
 			@Nullable Object component) {
 		// The third argument tells the binding mapper which binding class to build for this view.
-		return (FragmentASafeLogBinding) ViewDataBinding.bind(component, view, 2131427446);
+		return (FragmentASafeLogBinding) ViewDataBinding.bind(component, view, R.layout.fragment_a_safe_log);
 	}
 
 	public A2_SafeLogFragment.SafeLogClickHandler getListener() { return mListener; }

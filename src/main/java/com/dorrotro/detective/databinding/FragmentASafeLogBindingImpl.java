@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.image.BindingAdaptersKt;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.fragment.A2_SafeLogFragment;
 import app.ui.click.PositionClickListener;
 import com.dorrotro.detective.widget.LineNumberView;
@@ -35,15 +36,15 @@ public class FragmentASafeLogBindingImpl extends FragmentASafeLogBinding impleme
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// Slots 9 to 17 hold views that have an id but no binding expression.
-		sViewsWithIds.put(2131230940, 9);
-		sViewsWithIds.put(2131231332, 10);
-		sViewsWithIds.put(2131231334, 11);
-		sViewsWithIds.put(2131230881, 12);
-		sViewsWithIds.put(2131231333, 13);
-		sViewsWithIds.put(2131231039, 14);
-		sViewsWithIds.put(2131231335, 15);
-		sViewsWithIds.put(2131231040, 16);
-		sViewsWithIds.put(2131231062, 17);
+		sViewsWithIds.put(R.id.empty, 9);
+		sViewsWithIds.put(R.id.tv1, 10);
+		sViewsWithIds.put(R.id.tv2, 11);
+		sViewsWithIds.put(R.id.color1, 12);
+		sViewsWithIds.put(R.id.tv12, 13);
+		sViewsWithIds.put(R.id.lineNumber1, 14);
+		sViewsWithIds.put(R.id.tv22, 15);
+		sViewsWithIds.put(R.id.lineNumber2, 16);
+		sViewsWithIds.put(R.id.mapImageView, 17);
 	}
 
 	// views

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.widget.WodeWebView;
 import com.dorrotro.detective.widget.majia.MyConstraintLayout;
 import com.dorrotro.detective.widget.majia.MyLinearLayout;
@@ -67,6 +68,6 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
 	public static FragmentWebBinding bind(@NonNull View view,
 			@Nullable Object component) {
 		// The third argument tells the binding mapper which binding class to build for this view.
-		return (FragmentWebBinding) ViewDataBinding.bind(component, view, 2131427447);
+		return (FragmentWebBinding) ViewDataBinding.bind(component, view, R.layout.fragment_web);
 	}
 }
