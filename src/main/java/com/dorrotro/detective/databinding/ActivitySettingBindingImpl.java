@@ -176,7 +176,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         boolean agreed = mAgreed;
         com.dorrotro.detective.data.LoginData loginData = mLoginData;
-        boolean let_userBind = true;
+        boolean cancelAccountVisible = true;
         // loginData != null
         boolean javaLangObjectLoginDataNull;
 
@@ -192,16 +192,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         } else {
             javaLangObjectLoginDataNull = false;
         }
-        // let_userBind stays true only when loginData is non-null and getShowBindPhone() returns
-        // exactly 1. A value of 0 or 2 gives false.
+        // cancelAccountVisible stays true only when loginData is non-null and getShowBindPhone()
+        // returns exactly 1. A value of 0 or 2 gives false.
         if ((dirtyFlags & 0x40L) == 0 || (loginData != null ? loginData.getShowBindPhone() : 0) != 1) {
-            let_userBind = false;
+            cancelAccountVisible = false;
         }
         long loginDataDirty = dirtyFlags & 0x19L;
-        // If none of the 0x19 bits is set, let_userBind ends false, but it is then not applied
-        // below.
+        // If none of the 0x19 bits is set, cancelAccountVisible ends false, but it is then not
+        // applied below.
         if (loginDataDirty == 0 || !javaLangObjectLoginDataNull) {
-            let_userBind = false;
+            cancelAccountVisible = false;
         }
         // 0x10L is only set by invalidateAll: one-time setup of the click listeners
         if ((dirtyFlags & 0x10L) != 0) {
@@ -214,8 +214,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             this.bindPhoneText.setOnClickListener(mCallback11);
         }
         if (loginDataDirty != 0) {
-            // mboundView4, the row that runs showCancelAccountDialog, gets let_userBind.
-            BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, let_userBind, 0, 0, false);
+            // mboundView4, the row that runs showCancelAccountDialog, gets cancelAccountVisible.
+            BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, cancelAccountVisible, 0, 0, false);
         }
         // Mask 0x12 is agreed or a full rebind. bindPhoneText follows agreed, not loginData.
         if ((dirtyFlags & 0x12L) != 0) {

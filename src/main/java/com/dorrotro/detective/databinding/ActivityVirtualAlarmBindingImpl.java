@@ -148,14 +148,14 @@ public class ActivityVirtualAlarmBindingImpl extends ActivityVirtualAlarmBinding
         }
         int count = mCount;
         // true when count == 0
-        boolean haveDataCount = false;
+        boolean countIsZero = false;
         boolean countNotEq0 = false;
         java.lang.String textString = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // A count of 5 gives haveDataCount false, countNotEq0 true and time text "5". A
+            // A count of 5 gives countIsZero false, countNotEq0 true and time text "5". A
             // negative count counts as non-zero.
-            haveDataCount = (count) == (0);
+            countIsZero = (count) == (0);
             textString = ("" + count);
             countNotEq0 = (count) != (0);
         }
@@ -174,8 +174,8 @@ public class ActivityVirtualAlarmBindingImpl extends ActivityVirtualAlarmBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, textString);
             BindingAdaptersKt.setGoneWithAnimation(this.tvTime, countNotEq0, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.tvValue, countNotEq0, 0, 0, false);
-            BindingAdaptersKt.setGoneWithAnimation(this.mboundView5, haveDataCount, 0, 0, false);
-            BindingAdaptersKt.setGoneWithAnimation(this.tvStatus, haveDataCount, 0, 0, false);
+            BindingAdaptersKt.setGoneWithAnimation(this.mboundView5, countIsZero, 0, 0, false);
+            BindingAdaptersKt.setGoneWithAnimation(this.tvStatus, countIsZero, 0, 0, false);
             BindingAdaptersKt.setGoneWithAnimation(this.tvTip, countNotEq0, 0, 0, false);
         }
     }
