@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.dorrotro.detective.R;
 
 /**
  * Binds unread count, subtitle and click handler to the home layout. Clicks come back through
@@ -21,14 +21,12 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231179, 7);
-        sViewsWithIds.put(2131231061, 8);
-        // This slot is keyed by the media library's R.id.title. It matches only if the layout
-        // gives that same id to the view.
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.mainAnimView, 8);
         sViewsWithIds.put(R.id.title, 9);
-        sViewsWithIds.put(2131230797, 10);
-        sViewsWithIds.put(2131230882, 11);
-        sViewsWithIds.put(2131231176, 12);
+        sViewsWithIds.put(R.id.adContainer, 10);
+        sViewsWithIds.put(R.id.color2, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -188,7 +186,7 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
         int unreadCount = mUnreadCount;
         java.lang.String subtitle = mSubtitle;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoginCard = false;
-        boolean textViewBindingAdapterStringIsEmpty = false;
+        boolean subtitleNotEmpty = false;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -200,7 +198,7 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
 
                 // Despite its name, true means the subtitle has text. Null and "" both hide
                 // mboundView4.
-                textViewBindingAdapterStringIsEmpty = !android.text.TextUtils.isEmpty(subtitle);
+                subtitleNotEmpty = !android.text.TextUtils.isEmpty(subtitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -218,19 +216,19 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, textViewBindingAdapterStringIsEmpty, 0, 0, false);
+            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView4, subtitleNotEmpty, 0, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, subtitle);
         }
     }
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = false;
+        boolean clickHandlerJavaLangObjectNull = false;
         // The handler is read on each click. A null handler makes both clicks do nothing.
         com.dorrotro.detective.fragment.A1_HomeFragment.VipClickHandler clickHandler = mClickHandler;
         switch(callbackId) {
             case 1: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.onRechargeClick();
@@ -238,8 +236,8 @@ public class FragmentA1HomeBindingImpl extends FragmentA1HomeBinding implements 
                 break;
             }
             case 2: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOnRechargeClick) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.onRechargeClick();

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorrotro.detective.R;
+
 /**
  * Binds the ad image and six click targets. Each PositionClickListener id is routed back through
  * onItemClick.
@@ -20,14 +22,14 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230798, 8);
-        sViewsWithIds.put(2131231332, 9);
-        sViewsWithIds.put(2131231334, 10);
-        sViewsWithIds.put(2131231336, 11);
-        sViewsWithIds.put(2131230797, 12);
-        sViewsWithIds.put(2131231027, 13);
-        sViewsWithIds.put(2131230882, 14);
-        sViewsWithIds.put(2131231345, 15);
+        sViewsWithIds.put(R.id.adRecyclerView, 8);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.tv2, 10);
+        sViewsWithIds.put(R.id.tv3, 11);
+        sViewsWithIds.put(R.id.adContainer, 12);
+        sViewsWithIds.put(R.id.layout4, 13);
+        sViewsWithIds.put(R.id.color2, 14);
+        sViewsWithIds.put(R.id.videoRecyclerView, 15);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -168,24 +170,23 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
         }
         com.dorrotro.detective.data.AdData ad = mAd;
 
-        boolean textViewBindingAdapterStringIsEmpty = false;
-        java.lang.String value3 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxLoginCard = false;
+        boolean adImgNotEmpty = false;
+        java.lang.String adImg = null;
+        boolean adImgVisible = false;
         boolean adNotNull = false;
 
-        // Mask 0x6 means ad changed or a full rebind. value3 stays null when there is no ad.
+        // Mask 0x6 means ad changed or a full rebind. adImg stays null when there is no ad.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
                 if (ad != null) {
-                    value3 = ad.getImg();
+                    adImg = ad.getImg();
                 }
                 adNotNull = (ad) != (null);
-            androidxDatabindingViewDataBindingSafeUnboxLoginCard = adNotNull;
             // Bit 0x10 records that an ad is present, and the next block tests it. Bit 0x8 is set
             // but never tested.
             if((dirtyFlags & 0x6L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxLoginCard) {
+                if(adNotNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -197,16 +198,16 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
         // stays false and the image is hidden.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                textViewBindingAdapterStringIsEmpty = !android.text.TextUtils.isEmpty(value3);
+                adImgNotEmpty = !android.text.TextUtils.isEmpty(adImg);
         }
         // the ad image is shown only when an ad with a non-empty image is set
-        androidxDatabindingViewDataBindingSafeUnboxLoginCard = (textViewBindingAdapterStringIsEmpty) && (adNotNull);
+        adImgVisible = (adImgNotEmpty) && (adNotNull);
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The URL and visibility are applied together whenever the ad changes, so the image
             // view never keeps an old ad's state.
-            app.image.BindingAdaptersKt.loadImage(this.mboundView2, value3, null, null, null, null, null, null);
-            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxLoginCard, 0, 0, false);
+            app.image.BindingAdaptersKt.loadImage(this.mboundView2, adImg, null, null, null, null, null, null);
+            app.image.BindingAdaptersKt.setGoneWithAnimation(this.mboundView2, adImgVisible, 0, 0, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -225,14 +226,13 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
     }
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = false;
+        boolean clickHandlerJavaLangObjectNull = false;
         // The handler is read on each click. With a null handler every case does nothing.
         com.dorrotro.detective.fragment.A3_FangpaiFragment.FangpaiClickHandler clickHandler = mClickHandler;
-        boolean androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = false;
         switch(callbackId) {
             case 1: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openMenuAd();
@@ -240,8 +240,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 2: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openHomeGuide();
@@ -249,8 +249,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 3: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openTravelGuide();
@@ -258,8 +258,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 4: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openFittingRoomGuide();
@@ -267,8 +267,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 5: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenHiddenCameraGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openHiddenCameraGuide();
@@ -276,8 +276,8 @@ public class FragmentA3FangpaiBindingImpl extends FragmentA3FangpaiBinding imple
                 break;
             }
             case 6: {
-                androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide = (clickHandler) != (null);
-                if (androidDatabindingViewsViewBindingAdaptersNullSafetyNotNullClickHandlerOpenTravelGuide) {
+                clickHandlerJavaLangObjectNull = (clickHandler) != (null);
+                if (clickHandlerJavaLangObjectNull) {
 
 
                     clickHandler.openMirrorGuide();
