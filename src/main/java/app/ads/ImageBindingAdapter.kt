@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.display.DensityConverter
 import app.display.Logger
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -76,10 +76,10 @@ object ImageBindingAdapter {
                                 BitmapTransitionOptions.withCrossFade(500))
                                 .apply(
                                     options.transform(
-                                        RoundedCornersTransform(
+                                        RoundedCornersTransformation(
                                             DensityConverter.instance.dpToPx(radiusDp
                                                 ?: 0),
-                                            0, RoundedCornersTransform.CornerType.ALL
+                                            0, RoundedCornersTransformation.CornerType.ALL
                                         )
                                     )
                                 ).into(view)

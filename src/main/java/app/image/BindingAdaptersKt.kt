@@ -34,8 +34,8 @@ import app.display.SpUtils
 import app.display.TextCompareUtils
 import app.display.firstNotEmpty
 import app.display.setViewVisible
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation as b_2
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType as b_3
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import gg.draberex.library.R
 import gg.draberex.library.widget.FakeBoldTextView
 import me.jessyan.autosize.utils.ScreenUtils
@@ -57,24 +57,24 @@ fun ImageView.loadImage(
     url: String?,//加载url
     url2: Any?,//url为空时加载
     urlRadiusDp: Int?,
-    urlCornerType: b_3?,
+    urlCornerType: CornerType?,
     urlNotNeedCenterCrop: Boolean?,
     urlSkipMemoryCache: Boolean?,
     urlPlaceHolder: Int?
 ) {
     // The radius is given in dp and converted here; a missing radius means 0 and a missing corner
-    // type means b_3.ALL.
+    // type means CornerType.ALL.
     val options: BaseRequestOptions<*> = ImageLoadConfig
-        .createCornerOptions(DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), urlCornerType ?: b_3.ALL)
-    // Only when urlNotNeedCenterCrop is true is an extra b_2 transform added, with the same radius
-    // and corner type.
+        .createCornerOptions(DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), urlCornerType ?: CornerType.ALL)
+    // Only when urlNotNeedCenterCrop is true is an extra RoundedCornersTransformation added, with
+    // the same radius and corner type.
     urlNotNeedCenterCrop?.takeIf {
         it
     }?.let {
         options.transform(
-            b_2(
+            RoundedCornersTransformation(
                 DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), 0,
-                urlCornerType ?: b_3.ALL
+                urlCornerType ?: CornerType.ALL
             )
         )
     }
@@ -102,7 +102,7 @@ fun ImageView.loadImage(
 /**
  * 按八个位置设置圆角度
  */
-fun GradientDrawable.setCornerRadius(alignment: b_3?, cornerSize: Float) {
+fun GradientDrawable.setCornerRadius(alignment: CornerType?, cornerSize: Float) {
     // cornerSize is cut to an Int before conversion, so 4.7 becomes 4 dp.
     val cornerDp = DensityConverter.instance.dpToPx(cornerSize.toInt()).toFloat()
     // cornerRadii takes x and y radius pairs for the corners in order top-left, top-right,
@@ -112,93 +112,93 @@ fun GradientDrawable.setCornerRadius(alignment: b_3?, cornerSize: Float) {
             // Both a null alignment and a type not listed here fall through to the elvis below,
             // which rounds all four corners.
             when (alignment) {
-                b_3.ALL -> floatArrayOf(
+                CornerType.ALL -> floatArrayOf(
                     cornerDp, cornerDp,
                     cornerDp, cornerDp,
                     cornerDp, cornerDp,
                     cornerDp, cornerDp
                 )
-                b_3.LEFT -> floatArrayOf(
+                CornerType.LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.TOP -> floatArrayOf(
+                CornerType.TOP -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     0f, 0f//下左
                 )
-                b_3.RIGHT -> floatArrayOf(
+                CornerType.RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.BOTTOM -> floatArrayOf(
+                CornerType.BOTTOM -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.TOP_LEFT -> floatArrayOf(
+                CornerType.TOP_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     0f, 0f//下左
                 )
-                b_3.TOP_RIGHT -> floatArrayOf(
+                CornerType.TOP_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     0f, 0f,//下左
                     0f, 0f
                 )
-                b_3.BOTTOM_RIGHT -> floatArrayOf(
+                CornerType.BOTTOM_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.BOTTOM_LEFT -> floatArrayOf(
+                CornerType.BOTTOM_LEFT -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_TOP_LEFT -> floatArrayOf(
+                CornerType.OTHER_TOP_LEFT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
 
-                b_3.OTHER_TOP_RIGHT -> floatArrayOf(
+                CornerType.OTHER_TOP_RIGHT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_BOTTOM_RIGHT -> floatArrayOf(
+                CornerType.OTHER_BOTTOM_RIGHT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_BOTTOM_LEFT -> floatArrayOf(
+                CornerType.OTHER_BOTTOM_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.DIAGONAL_FROM_TOP_LEFT -> floatArrayOf(
+                CornerType.DIAGONAL_FROM_TOP_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.DIAGONAL_FROM_TOP_RIGHT -> floatArrayOf(
+                CornerType.DIAGONAL_FROM_TOP_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
@@ -539,7 +539,7 @@ fun View.setBackgroundStyle(
     background_pressedColor: Boolean,
     background_stokeColor0x: Int?,
     background_stokeWidth: Int?,
-    background_cornerType: b_3?
+    background_cornerType: CornerType?
 ) {
     //选择器背景
     val drawable = StateListDrawable()

@@ -14,6 +14,8 @@ import com.darsh.multipleimageselect.R;
 
 import java.util.ArrayList;
 
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
 public class AlbumAdapter extends BaseListAdapter<Album> {
 
     public AlbumAdapter(Context context, ArrayList<Album> albums) {
@@ -47,7 +49,7 @@ public class AlbumAdapter extends BaseListAdapter<Album> {
         // A new load is started on every bind, so a recycled image view gets this item's picture.
         Glide.with(context)
                 .load(items.get(i).cover)
-                .apply(ImageOptions.roundedCorners(0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL))
+                .apply(ImageOptions.roundedCorners(0, RoundedCornersTransformation.CornerType.ALL))
                 .into(holder.image);
 
         return convertView;
