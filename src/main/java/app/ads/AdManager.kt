@@ -1,6 +1,7 @@
 package app.ads
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import app.display.DensityConverter
 import app.display.logDebug
@@ -65,7 +66,7 @@ class AdManager {
                 // Clearing the container first keeps a single banner in it when this is called
                 // again.
                 adContainer.removeAllViews()
-                adContainer.addView(this, FrameLayout.LayoutParams(-1, -1))
+                adContainer.addView(this, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             }
         }
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrotro.detective.R;
 import com.dorrotro.detective.activity.HomePageActivity;
 import com.dorrotro.detective.activity.SuggestActivity;
 import com.dorrotro.detective.base.BaseActivity;
@@ -113,7 +114,7 @@ public class Router {
                     @Override
                     public void onSuccess(@Nullable ShareData shareData, @NonNull String str) {
                         if (shareData != null) {
-                            WxHandle.getInstance().sendShare(activity, shareData.getUrl(), shareData.getTitle(), shareData.getDescription(), 2131165622, false);
+                            WxHandle.getInstance().sendShare(activity, shareData.getUrl(), shareData.getTitle(), shareData.getDescription(), R.drawable.wx_share_thumb, false);
                         } else {
                             Toast.makeText(activity, "null", Toast.LENGTH_LONG).show();
                         }

@@ -60,17 +60,17 @@ public class RequestHelper {
                 if (e instanceof SocketTimeoutException) {
                     // 网络超时
                     if (cb != null) {
-                        cb.onFailure(-203, ApiException.getMessage(-203));
+                        cb.onFailure(ApiException.SOCKET_TIMEOUT_EXCEPTION, ApiException.getMessage(ApiException.SOCKET_TIMEOUT_EXCEPTION));
                     }
                 } else if (e instanceof ConnectException) {
                     // 网络连接错误
                     if (cb != null) {
-                        cb.onFailure(-204, ApiException.getMessage(-204));
+                        cb.onFailure(ApiException.CONNECT_EXCEPTION, ApiException.getMessage(ApiException.CONNECT_EXCEPTION));
                     }
                 } else {
                     // 未知错误
                     if (cb != null) {
-                        cb.onFailure(-205, "糟糕，" + e.toString());
+                        cb.onFailure(ApiException.UNKOWN_ERR, "糟糕，" + e.toString());
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class RequestHelper {
                     if (cb != null) {
                         cb.onSuccess(result.getData2(), result.getMessage());
                     }
-                } else if (result.getCode() == -1) { //未登录
+                } else if (result.getCode() == ApiException.LOAD_ERR_NOT_LOGIN) { //未登录
                     // Login data is cleared before LoginActivity starts, and only when the user
                     // was logged in. The callback still receives onFailure, so callers see the -1.
                     // currentActivity must not be null here.
