@@ -17,7 +17,7 @@ public class ImageBlur {
         // Blurs a 40% copy to cut work; e.g. 1000×500 becomes 400×200, and the result stays at
         // that smaller size.
         float scaleFactor = 0.4F;
-        Bitmap inputBmp = Bitmap.createScaledBitmap(sourceBitmap, Math.round(sourceBitmap.getWidth() * scaleFactor), Math.round((float) sourceBitmap.getHeight() * scaleFactor), false);
+        Bitmap inputBmp = Bitmap.createScaledBitmap(sourceBitmap, Math.round(sourceBitmap.getWidth() * scaleFactor), Math.round(sourceBitmap.getHeight() * scaleFactor), false);
         Bitmap outputBmp = Bitmap.createBitmap(inputBmp);
         RenderScript rs = RenderScript.create(context);
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));

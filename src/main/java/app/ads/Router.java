@@ -171,7 +171,6 @@ public class Router {
 
     public static void checkRoute(BaseActivity activity, @Nullable RouteTarget target) {
         if (target != null) {
-            AdManager.Companion companion = AdManager.Companion;
             throw null;
         }
     }

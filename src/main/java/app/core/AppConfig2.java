@@ -13,8 +13,6 @@ public class AppConfig2 {
             enabled = true;
             options.setDebug(true);
         }
-        boolean isDebug = AppConfig2.enabled;
-
         // Server URL
         serverUrl = System.getProperty("detective.serverUrl", "https://api.service.example/app/");
     }

@@ -76,8 +76,8 @@ public class SplashAd implements View.OnClickListener {
         }
         container = (FrameLayout) content;
         adView = View.inflate(activity, R.layout.ad_layout, null);
-        skipButton =(TextView)adView.findViewById(R.id.ad_skip_btn);
-        adImage =(ImageView)adView.findViewById(R.id.ad_image);
+        skipButton = adView.findViewById(R.id.ad_skip_btn);
+        adImage = adView.findViewById(R.id.ad_image);
         adView.findViewById(R.id.ad_image).setOnClickListener(this);
         skipButton.setOnClickListener(this);
         container.addView(adView);

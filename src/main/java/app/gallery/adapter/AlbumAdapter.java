@@ -34,8 +34,8 @@ public class AlbumAdapter extends BaseListAdapter<Album> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.grid_view_item_album_select, null);
             holder = new AlbumViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.image_view_album_image);
-            holder.name = (TextView) convertView.findViewById(R.id.text_view_album_name);
+            holder.image = convertView.findViewById(R.id.image_view_album_image);
+            holder.name = convertView.findViewById(R.id.text_view_album_name);
             convertView.setTag(holder);
         } else {
             holder = (AlbumViewHolder) convertView.getTag();

@@ -29,7 +29,7 @@ public class ImageAdapter extends BaseListAdapter<Image> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.grid_view_item_image_select, null);
             holder = new ImageViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.image_view_image_select);
+            holder.image = convertView.findViewById(R.id.image_view_image_select);
             holder.alphaView = convertView.findViewById(R.id.view_alpha);
             convertView.setTag(holder);
         } else {

@@ -133,7 +133,6 @@ class ViewAnimations {
         }
 
         fun startFlashing(imageView: View, animTime: Long, startTime: Long): Animator {
-            val listAnim = mutableListOf<Animator>()
             // Seven equal steps, lit only in the first two. With animTime 700, it shows for 200 ms
             // and stays dark for 500 ms.
             val flash = ObjectAnimator.ofFloat(
@@ -151,7 +150,6 @@ class ViewAnimations {
             flash.startDelay = startTime
 
             flash.start()
-            listAnim.add(flash)
             return flash
         }
     }
