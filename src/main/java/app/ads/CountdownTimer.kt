@@ -2,7 +2,7 @@ package app.ads
 
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.base.BaseActivity
-import app.display.unsubscribe2
+import app.display.unsubscribeIfActive
 import rx.Subscriber
 
 /**
@@ -22,12 +22,12 @@ class CountdownTimer {
      * 360 seconds. Past ten minutes, the previous value (possibly null) is kept.
      */
     fun startCountdown(baseActivity: BaseActivity, running: (Long) -> Unit, end: () -> Unit) {
-        val isAfterTenMinutes = System.currentTimeMillis() - AppConfig.startTime()
-        if (isAfterTenMinutes < 10 * 60 * 1000) {
-            remainingSeconds = (10 * 60 * 1000 - isAfterTenMinutes) / 1000
+        val elapsedMillis = System.currentTimeMillis() - AppConfig.startTime()
+        if (elapsedMillis < 10 * 60 * 1000) {
+            remainingSeconds = (10 * 60 * 1000 - elapsedMillis) / 1000
         }
         // Cancels any earlier timer so repeated calls do not tick twice per second.
-        timer?.unsubscribe2()
+        timer?.unsubscribeIfActive()
         timer = baseActivity.runAfterDelayOptionally(true, 1000, {
             // After running(0), the next tick calls end once and clears the value, so later ticks
             // do nothing.

@@ -88,7 +88,7 @@ fun View.setViewVisible(visible: Boolean) {
 /**
  * 取消订阅（尚未取消时）
  */
-fun Subscriber<*>.unsubscribe2() {
+fun Subscriber<*>.unsubscribeIfActive() {
     if (!this.isUnsubscribed) {
         this.unsubscribe()
     }
