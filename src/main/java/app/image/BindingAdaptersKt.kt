@@ -240,7 +240,7 @@ fun View.setGoneWithAnimation(
     firstDontNeedAnim: Boolean
 ) {
     // A time of 0 or unset means 300 ms.
-    val animTime1 = if (animTime == 0) 300 else animTime
+    val duration = if (animTime == 0) 300 else animTime
     // Only the first call stores firstDontNeedAnim. Later calls see false because it is reset at
     // the end.
     if (getTag(R.id.firstDontNeedAnim) == null) {
@@ -254,13 +254,13 @@ fun View.setGoneWithAnimation(
                 // same value do not restart the animation.
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "translationY", -180f, 0f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "translationY", -180f, 0f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
                     // Slides up by the view's own height, and visibility becomes GONE only when
                     // the animation ends.
-                    this.animate().translationY(-this.height.toFloat()).setDuration(animTime1.toLong())
+                    this.animate().translationY(-this.height.toFloat()).setDuration(duration.toLong())
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
@@ -274,12 +274,12 @@ fun View.setGoneWithAnimation(
             if (goneUi) {
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "translationY", 180f, 0f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "translationY", 180f, 0f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
                     // Slides down by the view's own height before becoming GONE.
-                    this.animate().translationY(this.height.toFloat()).setDuration(animTime1.toLong())
+                    this.animate().translationY(this.height.toFloat()).setDuration(duration.toLong())
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
@@ -294,7 +294,7 @@ fun View.setGoneWithAnimation(
             if (goneUi) {
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
@@ -307,7 +307,7 @@ fun View.setGoneWithAnimation(
                             visibility = View.GONE
                         }
                     })
-                    objectAnimator.setDuration(animTime1.toLong()).start()
+                    objectAnimator.setDuration(duration.toLong()).start()
                 }
             }
         }
@@ -325,7 +325,7 @@ fun View.setGoneWithAnimation(
                             visibility = View.GONE
                         }
                     })
-                    objectAnimator.setDuration(animTime1.toLong()).start()
+                    objectAnimator.setDuration(duration.toLong()).start()
                 }
             }
         }
@@ -545,12 +545,12 @@ fun View.setBackgroundStyle(
     val drawable = StateListDrawable()
 
     //默认的背景样式
-    val pressedDrawable = GradientDrawable()
-    pressedDrawable.setColor(background_solidColor0x)
-    pressedDrawable.setCornerRadius(background_cornerType, background_radius_dp)
-    pressedDrawable.setStroke(background_stokeWidth ?: 0, background_stokeColor0x ?: 0)
+    val normalDrawable = GradientDrawable()
+    normalDrawable.setColor(background_solidColor0x)
+    normalDrawable.setCornerRadius(background_cornerType, background_radius_dp)
+    normalDrawable.setStroke(background_stokeWidth ?: 0, background_stokeColor0x ?: 0)
     // This drawable serves the not-pressed state, enabled or disabled.
-    drawable.addState(intArrayOf(-android.R.attr.state_pressed), pressedDrawable)
+    drawable.addState(intArrayOf(-android.R.attr.state_pressed), normalDrawable)
 
     if (background_pressedColor) {
         //按下时的背景样式，颜色加深
@@ -562,7 +562,7 @@ fun View.setBackgroundStyle(
         drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), pressedDrawable)
     } else {
         // Without a pressed color, the pressed state reuses the normal drawable.
-        drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), pressedDrawable)
+        drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), normalDrawable)
     }
     background = drawable
 
@@ -601,14 +601,14 @@ fun TextView.setDeleteLine(text: CharSequence?) {
         if (TextUtils.isEmpty(text)) return
 
         // The strikethrough spans the whole text.
-        val spannableStringBuilder = SpannableString(txt)
-        spannableStringBuilder.setSpan(
+        val spannable = SpannableString(txt)
+        spannable.setSpan(
             StrikethroughSpan(),
             0,
-            spannableStringBuilder.length,
+            spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        this.text = spannableStringBuilder
+        this.text = spannable
     }
 }
 

@@ -70,15 +70,15 @@ class ViewAnimations {
         fun scaleAndFade(targetView: View, delay: Long, duration: Long): AnimatorSet {
             val listAnim = mutableListOf<Animator>()
             //动画X轴缩放
-            val animatorY = ObjectAnimator.ofFloat(targetView, "scaleX", 1f, 10f)
-            animatorY.duration = duration
-            animatorY.repeatCount = ObjectAnimator.INFINITE
-            listAnim.add(animatorY)
+            val scaleX = ObjectAnimator.ofFloat(targetView, "scaleX", 1f, 10f)
+            scaleX.duration = duration
+            scaleX.repeatCount = ObjectAnimator.INFINITE
+            listAnim.add(scaleX)
             //动画Y轴缩放
-            val animatorX = ObjectAnimator.ofFloat(targetView, "scaleY", 1f, 10f)
-            animatorX.duration = duration
-            animatorX.repeatCount = ObjectAnimator.INFINITE
-            listAnim.add(animatorX)
+            val scaleY = ObjectAnimator.ofFloat(targetView, "scaleY", 1f, 10f)
+            scaleY.duration = duration
+            scaleY.repeatCount = ObjectAnimator.INFINITE
+            listAnim.add(scaleY)
 
             val animatorAlpha = ObjectAnimator.ofFloat(targetView, "alpha", 1f, 0f)
             animatorAlpha.duration = duration
