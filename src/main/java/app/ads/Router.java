@@ -41,24 +41,24 @@ public class Router {
      * because parse calls startsWith on it.
      */
     public static boolean route(BaseActivity activity, String link) {
-        RouteBean parse = new RouteBean().parse(link);
-        if (parse == null) {
+        RouteBean routeBean = new RouteBean().parse(link);
+        if (routeBean == null) {
             Logger.debug("解析 URL 失败，没有正确的跳转路径");
             return false;
         }
-        Logger.debug("解析Url的结果" + parse.toString());
-        String firstRoute = parse.getFirstRoute();
+        Logger.debug("解析Url的结果" + routeBean.toString());
+        String firstRoute = routeBean.getFirstRoute();
         if ("h5".equals(firstRoute)) {
             try {
                 // RouteBean.parse leaves query values encoded, so the h5 title and url are decoded
                 // here. A missing parameter reaches decode as "" rather than null, because
                 // getParam maps both to "".
-                String decode = URLDecoder.decode(parse.getParam("title"), "UTF-8");
-                String decode2 = URLDecoder.decode(parse.getParam("url"), "UTF-8");
-                H5Activity.start(activity, new H5CanshuData(decode2, decode));
+                String title = URLDecoder.decode(routeBean.getParam("title"), "UTF-8");
+                String url = URLDecoder.decode(routeBean.getParam("url"), "UTF-8");
+                H5Activity.start(activity, new H5CanshuData(url, title));
                 return true;
-            } catch (UnsupportedEncodingException | IllegalArgumentException e2) {
-                e2.printStackTrace();
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                e.printStackTrace();
                 return true;
             }
         } else if (!"httpText".equals(firstRoute)) {
@@ -66,7 +66,7 @@ public class Router {
         } else {
             // A missing type becomes "", which hits the default branch. A null would make the
             // string switch throw.
-            goActivityByType(activity, parse.getParam("type"), true);
+            goActivityByType(activity, routeBean.getParam("type"), true);
             return true;
         }
     }
@@ -84,13 +84,13 @@ public class Router {
     }
 
     /**
-     * str must not be null, because switching on a null String throws NullPointerException.
+     * type must not be null, because switching on a null String throws NullPointerException.
      * Unknown names do nothing.
      */
-    public static void goActivityByType(BaseActivity activity, String str, boolean isClearOldH5) {
-        Logger.debug("goActivityByType:" + str);
+    public static void goActivityByType(BaseActivity activity, String type, boolean isClearOldH5) {
+        Logger.debug("goActivityByType:" + type);
         Bundle bundle = new Bundle();
-        switch (str) {
+        switch (type) {
             case "about":
                 startActivity(activity, GuanyuWomenActivity.class, null);
                 return;
@@ -134,8 +134,8 @@ public class Router {
                 // These names only post a NamedFlag while HomePageActivity is on the stack.
                 // Otherwise the call is silently ignored.
                 if (ActivityStack.getInstance().contains(HomePageActivity.class)) {
-                    Logger.debug("显示页data.pass_rate面：" + str);
-                    EventBus.getDefault().post(new NamedFlag(str, false));
+                    Logger.debug("显示页data.pass_rate面：" + type);
+                    EventBus.getDefault().post(new NamedFlag(type, false));
                     return;
                 }
                 return;
