@@ -166,27 +166,27 @@ class AdManager {
                 }
             }
 
-            override fun onRenderFail(p0: NativeExpressADView?) {
+            override fun onRenderFail(adView: NativeExpressADView?) {
                 logDebug("adtag", "onRenderFail")
             }
 
-            override fun onRenderSuccess(p0: NativeExpressADView?) {
+            override fun onRenderSuccess(adView: NativeExpressADView?) {
                 logDebug("adtag", "onRenderSuccess")
             }
 
-            override fun onADExposure(p0: NativeExpressADView?) {
+            override fun onADExposure(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADExposure")
             }
 
-            override fun onADClicked(p0: NativeExpressADView?) {
+            override fun onADClicked(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADClicked")
             }
 
-            override fun onADClosed(p0: NativeExpressADView?) {
+            override fun onADClosed(adView: NativeExpressADView?) {
                 container.setViewGone(false)
             }
 
-            override fun onADLeftApplication(p0: NativeExpressADView?) {
+            override fun onADLeftApplication(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADLeftApplication")
             }
 
@@ -197,11 +197,11 @@ class AdManager {
                 logDebug("adtag", "onNoAD ," + error?.errorCode + "  " + error?.errorMsg)
             }
 
-            override fun onADOpenOverlay(p0: NativeExpressADView?) {
+            override fun onADOpenOverlay(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADOpenOverlay")
             }
 
-            override fun onADCloseOverlay(p0: NativeExpressADView?) {
+            override fun onADCloseOverlay(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADCloseOverlay")
             }
         }

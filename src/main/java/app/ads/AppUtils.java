@@ -21,8 +21,8 @@ public class AppUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    public static void startActivity(Activity activity, Class activity2, Bundle extras) {
-        Intent intent = new Intent(activity, activity2);
+    public static void startActivity(Activity activity, Class cls, Bundle extras) {
+        Intent intent = new Intent(activity, cls);
         // Null extras are allowed and simply skipped.
         if (null != extras) {
             intent.putExtras(extras);
@@ -30,8 +30,8 @@ public class AppUtils {
         activity.startActivity(intent);
     }
 
-    public static void startActivityForResult(Activity activity, Class activity2, Bundle extras, int requestCode) {
-        Intent intent = new Intent(activity, activity2);
+    public static void startActivityForResult(Activity activity, Class cls, Bundle extras, int requestCode) {
+        Intent intent = new Intent(activity, cls);
         if (null != extras) {
             intent.putExtras(extras);
         }

@@ -65,10 +65,10 @@ object ImageBindingAdapter {
                     view.layoutParams = layoutParams
                 }
                 objectAnimator.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         (view.context as? BaseActivity)?.subscribeDelayed(1) {
                             // asBitmap is required because BitmapTransitionOptions only applies to
                             // bitmap requests. A null radius means square corners.
@@ -86,10 +86,10 @@ object ImageBindingAdapter {
                         }
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
                 objectAnimator.duration = 300

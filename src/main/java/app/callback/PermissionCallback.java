@@ -1,7 +1,7 @@
 package app.callback;
 
 /**
- * Passed with permission names to runWithPermissions; LocationHelper always returns false from
+ * Passed with permission names to requestPermissions; LocationHelper always returns false from
  * shouldRetry.
  */
 public interface PermissionCallback {

@@ -7,10 +7,10 @@ public class LogEntry {
     public LogEntry(String log) {
         // Splits on single spaces: key is token 0 and value token 4; with fewer than five tokens,
         // value stays null.
-        String[] val = log.split(" ");
+        String[] tokens = log.split(" ");
         try {
-            key = val[0];
-            value = val[4];
+            key = tokens[0];
+            value = tokens[4];
         } catch (Exception ignored) {
 
         }
