@@ -156,9 +156,8 @@ public interface ApiService {
     Observable<HttpResult<LoginData>> backLogin();
 
     /**
-     * The parameter named brand is sent as the "mac" query key. The annotation, not the Java name,
-     * decides the key.
+     * The MAC addresses, joined by "|", go as the "mac" query key.
      */
     @GET("others/brand_by_mac")
-    Observable<HttpResult<BrandByMacData>> getBrandByMac(@Query("mac") String brand, @Query("ad_finish") String ad_finish);
+    Observable<HttpResult<BrandByMacData>> getBrandByMac(@Query("mac") String macs, @Query("ad_finish") String ad_finish);
 }

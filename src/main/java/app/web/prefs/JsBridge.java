@@ -18,10 +18,8 @@ public class JsBridge {
     
     @JavascriptInterface
     public String giveInformation(String keyStr) {
-        String value;
         prefsHelper = PrefsHelper.getInstance(activity);
-        value = prefsHelper.getString("js");
-        return value;
+        return prefsHelper.getString("js");
     }
     
     @JavascriptInterface
