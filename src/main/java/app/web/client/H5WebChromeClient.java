@@ -1,6 +1,7 @@
 package app.web.client;
 
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JsResult;
@@ -57,7 +58,7 @@ public class H5WebChromeClient extends WebChromeClient {
     }
 
     @Override
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallbacks, FileChooserParams fileChooserParams) {
         fileChooserParams.getAcceptTypes();
         // If this returns true, the activity must invoke valueCallbacks once, with null on cancel,
