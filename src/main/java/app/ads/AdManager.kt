@@ -1,6 +1,7 @@
 package app.ads
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import app.display.DensityConverter
 import app.display.logDebug
@@ -65,7 +66,7 @@ class AdManager {
                 // Clearing the container first keeps a single banner in it when this is called
                 // again.
                 adContainer.removeAllViews()
-                adContainer.addView(this, FrameLayout.LayoutParams(-1, -1))
+                adContainer.addView(this, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             }
         }
 
@@ -165,27 +166,27 @@ class AdManager {
                 }
             }
 
-            override fun onRenderFail(p0: NativeExpressADView?) {
+            override fun onRenderFail(adView: NativeExpressADView?) {
                 logDebug("adtag", "onRenderFail")
             }
 
-            override fun onRenderSuccess(p0: NativeExpressADView?) {
+            override fun onRenderSuccess(adView: NativeExpressADView?) {
                 logDebug("adtag", "onRenderSuccess")
             }
 
-            override fun onADExposure(p0: NativeExpressADView?) {
+            override fun onADExposure(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADExposure")
             }
 
-            override fun onADClicked(p0: NativeExpressADView?) {
+            override fun onADClicked(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADClicked")
             }
 
-            override fun onADClosed(p0: NativeExpressADView?) {
+            override fun onADClosed(adView: NativeExpressADView?) {
                 container.setViewGone(false)
             }
 
-            override fun onADLeftApplication(p0: NativeExpressADView?) {
+            override fun onADLeftApplication(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADLeftApplication")
             }
 
@@ -196,11 +197,11 @@ class AdManager {
                 logDebug("adtag", "onNoAD ," + error?.errorCode + "  " + error?.errorMsg)
             }
 
-            override fun onADOpenOverlay(p0: NativeExpressADView?) {
+            override fun onADOpenOverlay(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADOpenOverlay")
             }
 
-            override fun onADCloseOverlay(p0: NativeExpressADView?) {
+            override fun onADCloseOverlay(adView: NativeExpressADView?) {
                 logDebug("adtag", "onADCloseOverlay")
             }
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.display.DensityConverter
 import app.display.Logger
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -65,10 +65,10 @@ object ImageBindingAdapter {
                     view.layoutParams = layoutParams
                 }
                 objectAnimator.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         (view.context as? BaseActivity)?.subscribeDelayed(1) {
                             // asBitmap is required because BitmapTransitionOptions only applies to
                             // bitmap requests. A null radius means square corners.
@@ -76,20 +76,20 @@ object ImageBindingAdapter {
                                 BitmapTransitionOptions.withCrossFade(500))
                                 .apply(
                                     options.transform(
-                                        RoundedCornersTransform(
+                                        RoundedCornersTransformation(
                                             DensityConverter.instance.dpToPx(radiusDp
                                                 ?: 0),
-                                            0, RoundedCornersTransform.CornerType.ALL
+                                            0, RoundedCornersTransformation.CornerType.ALL
                                         )
                                     )
                                 ).into(view)
                         }
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
                 objectAnimator.duration = 300

@@ -34,8 +34,8 @@ import app.display.SpUtils
 import app.display.TextCompareUtils
 import app.display.firstNotEmpty
 import app.display.setViewVisible
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation as b_2
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType as b_3
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import gg.draberex.library.R
 import gg.draberex.library.widget.FakeBoldTextView
 import me.jessyan.autosize.utils.ScreenUtils
@@ -57,24 +57,24 @@ fun ImageView.loadImage(
     url: String?,//加载url
     url2: Any?,//url为空时加载
     urlRadiusDp: Int?,
-    urlCornerType: b_3?,
+    urlCornerType: CornerType?,
     urlNotNeedCenterCrop: Boolean?,
     urlSkipMemoryCache: Boolean?,
     urlPlaceHolder: Int?
 ) {
     // The radius is given in dp and converted here; a missing radius means 0 and a missing corner
-    // type means b_3.ALL.
+    // type means CornerType.ALL.
     val options: BaseRequestOptions<*> = ImageLoadConfig
-        .createCornerOptions(DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), urlCornerType ?: b_3.ALL)
-    // Only when urlNotNeedCenterCrop is true is an extra b_2 transform added, with the same radius
-    // and corner type.
+        .createCornerOptions(DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), urlCornerType ?: CornerType.ALL)
+    // Only when urlNotNeedCenterCrop is true is an extra RoundedCornersTransformation added, with
+    // the same radius and corner type.
     urlNotNeedCenterCrop?.takeIf {
         it
     }?.let {
         options.transform(
-            b_2(
+            RoundedCornersTransformation(
                 DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), 0,
-                urlCornerType ?: b_3.ALL
+                urlCornerType ?: CornerType.ALL
             )
         )
     }
@@ -102,7 +102,7 @@ fun ImageView.loadImage(
 /**
  * 按八个位置设置圆角度
  */
-fun GradientDrawable.setCornerRadius(alignment: b_3?, cornerSize: Float) {
+fun GradientDrawable.setCornerRadius(alignment: CornerType?, cornerSize: Float) {
     // cornerSize is cut to an Int before conversion, so 4.7 becomes 4 dp.
     val cornerDp = DensityConverter.instance.dpToPx(cornerSize.toInt()).toFloat()
     // cornerRadii takes x and y radius pairs for the corners in order top-left, top-right,
@@ -112,93 +112,93 @@ fun GradientDrawable.setCornerRadius(alignment: b_3?, cornerSize: Float) {
             // Both a null alignment and a type not listed here fall through to the elvis below,
             // which rounds all four corners.
             when (alignment) {
-                b_3.ALL -> floatArrayOf(
+                CornerType.ALL -> floatArrayOf(
                     cornerDp, cornerDp,
                     cornerDp, cornerDp,
                     cornerDp, cornerDp,
                     cornerDp, cornerDp
                 )
-                b_3.LEFT -> floatArrayOf(
+                CornerType.LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.TOP -> floatArrayOf(
+                CornerType.TOP -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     0f, 0f//下左
                 )
-                b_3.RIGHT -> floatArrayOf(
+                CornerType.RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.BOTTOM -> floatArrayOf(
+                CornerType.BOTTOM -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.TOP_LEFT -> floatArrayOf(
+                CornerType.TOP_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     0f, 0f//下左
                 )
-                b_3.TOP_RIGHT -> floatArrayOf(
+                CornerType.TOP_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     0f, 0f,//下左
                     0f, 0f
                 )
-                b_3.BOTTOM_RIGHT -> floatArrayOf(
+                CornerType.BOTTOM_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.BOTTOM_LEFT -> floatArrayOf(
+                CornerType.BOTTOM_LEFT -> floatArrayOf(
                     0f, 0f,//上左
                     0f, 0f,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_TOP_LEFT -> floatArrayOf(
+                CornerType.OTHER_TOP_LEFT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
 
-                b_3.OTHER_TOP_RIGHT -> floatArrayOf(
+                CornerType.OTHER_TOP_RIGHT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_BOTTOM_RIGHT -> floatArrayOf(
+                CornerType.OTHER_BOTTOM_RIGHT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
                     cornerDp, cornerDp//下左
                 )
-                b_3.OTHER_BOTTOM_LEFT -> floatArrayOf(
+                CornerType.OTHER_BOTTOM_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     cornerDp, cornerDp,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.DIAGONAL_FROM_TOP_LEFT -> floatArrayOf(
+                CornerType.DIAGONAL_FROM_TOP_LEFT -> floatArrayOf(
                     cornerDp, cornerDp,//上左
                     0f, 0f,//上右
                     cornerDp, cornerDp,//下右
                     0f, 0f//下左
                 )
-                b_3.DIAGONAL_FROM_TOP_RIGHT -> floatArrayOf(
+                CornerType.DIAGONAL_FROM_TOP_RIGHT -> floatArrayOf(
                     0f, 0f,//上左
                     cornerDp, cornerDp,//上右
                     0f, 0f,//下右
@@ -240,7 +240,7 @@ fun View.setGoneWithAnimation(
     firstDontNeedAnim: Boolean
 ) {
     // A time of 0 or unset means 300 ms.
-    val animTime1 = if (animTime == 0) 300 else animTime
+    val duration = if (animTime == 0) 300 else animTime
     // Only the first call stores firstDontNeedAnim. Later calls see false because it is reset at
     // the end.
     if (getTag(R.id.firstDontNeedAnim) == null) {
@@ -254,13 +254,13 @@ fun View.setGoneWithAnimation(
                 // same value do not restart the animation.
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "translationY", -180f, 0f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "translationY", -180f, 0f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
                     // Slides up by the view's own height, and visibility becomes GONE only when
                     // the animation ends.
-                    this.animate().translationY(-this.height.toFloat()).setDuration(animTime1.toLong())
+                    this.animate().translationY(-this.height.toFloat()).setDuration(duration.toLong())
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
@@ -274,12 +274,12 @@ fun View.setGoneWithAnimation(
             if (goneUi) {
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "translationY", 180f, 0f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "translationY", 180f, 0f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
                     // Slides down by the view's own height before becoming GONE.
-                    this.animate().translationY(this.height.toFloat()).setDuration(animTime1.toLong())
+                    this.animate().translationY(this.height.toFloat()).setDuration(duration.toLong())
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
@@ -294,7 +294,7 @@ fun View.setGoneWithAnimation(
             if (goneUi) {
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
-                    ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(animTime1.toLong()).start()
+                    ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(duration.toLong()).start()
                 }
             } else {
                 if (visibility != View.GONE) {
@@ -307,7 +307,7 @@ fun View.setGoneWithAnimation(
                             visibility = View.GONE
                         }
                     })
-                    objectAnimator.setDuration(animTime1.toLong()).start()
+                    objectAnimator.setDuration(duration.toLong()).start()
                 }
             }
         }
@@ -325,7 +325,7 @@ fun View.setGoneWithAnimation(
                             visibility = View.GONE
                         }
                     })
-                    objectAnimator.setDuration(animTime1.toLong()).start()
+                    objectAnimator.setDuration(duration.toLong()).start()
                 }
             }
         }
@@ -539,18 +539,18 @@ fun View.setBackgroundStyle(
     background_pressedColor: Boolean,
     background_stokeColor0x: Int?,
     background_stokeWidth: Int?,
-    background_cornerType: b_3?
+    background_cornerType: CornerType?
 ) {
     //选择器背景
     val drawable = StateListDrawable()
 
     //默认的背景样式
-    val pressedDrawable = GradientDrawable()
-    pressedDrawable.setColor(background_solidColor0x)
-    pressedDrawable.setCornerRadius(background_cornerType, background_radius_dp)
-    pressedDrawable.setStroke(background_stokeWidth ?: 0, background_stokeColor0x ?: 0)
+    val normalDrawable = GradientDrawable()
+    normalDrawable.setColor(background_solidColor0x)
+    normalDrawable.setCornerRadius(background_cornerType, background_radius_dp)
+    normalDrawable.setStroke(background_stokeWidth ?: 0, background_stokeColor0x ?: 0)
     // This drawable serves the not-pressed state, enabled or disabled.
-    drawable.addState(intArrayOf(-android.R.attr.state_pressed), pressedDrawable)
+    drawable.addState(intArrayOf(-android.R.attr.state_pressed), normalDrawable)
 
     if (background_pressedColor) {
         //按下时的背景样式，颜色加深
@@ -562,7 +562,7 @@ fun View.setBackgroundStyle(
         drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), pressedDrawable)
     } else {
         // Without a pressed color, the pressed state reuses the normal drawable.
-        drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), pressedDrawable)
+        drawable.addState(intArrayOf(android.R.attr.state_pressed, android.R.attr.state_enabled), normalDrawable)
     }
     background = drawable
 
@@ -601,14 +601,14 @@ fun TextView.setDeleteLine(text: CharSequence?) {
         if (TextUtils.isEmpty(text)) return
 
         // The strikethrough spans the whole text.
-        val spannableStringBuilder = SpannableString(txt)
-        spannableStringBuilder.setSpan(
+        val spannable = SpannableString(txt)
+        spannable.setSpan(
             StrikethroughSpan(),
             0,
-            spannableStringBuilder.length,
+            spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        this.text = spannableStringBuilder
+        this.text = spannable
     }
 }
 

@@ -14,6 +14,8 @@ import com.darsh.multipleimageselect.R;
 
 import java.util.ArrayList;
 
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
 public class AlbumAdapter extends BaseListAdapter<Album> {
 
     public AlbumAdapter(Context context, ArrayList<Album> albums) {
@@ -32,8 +34,8 @@ public class AlbumAdapter extends BaseListAdapter<Album> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.grid_view_item_album_select, null);
             holder = new AlbumViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.image_view_album_image);
-            holder.name = (TextView) convertView.findViewById(R.id.text_view_album_name);
+            holder.image = convertView.findViewById(R.id.image_view_album_image);
+            holder.name = convertView.findViewById(R.id.text_view_album_name);
             convertView.setTag(holder);
         } else {
             holder = (AlbumViewHolder) convertView.getTag();
@@ -47,7 +49,7 @@ public class AlbumAdapter extends BaseListAdapter<Album> {
         // A new load is started on every bind, so a recycled image view gets this item's picture.
         Glide.with(context)
                 .load(items.get(i).cover)
-                .apply(ImageOptions.roundedCorners(0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL))
+                .apply(ImageOptions.roundedCorners(0, RoundedCornersTransformation.CornerType.ALL))
                 .into(holder.image);
 
         return convertView;
