@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.display.DensityConverter
 import app.display.logDebug
 import app.display.setViewGone
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.base.BaseActivity
@@ -37,7 +37,7 @@ class AdManager {
             if (!AppConfig.isLogin()) {
                 callback()
             } else {
-                baseActivity.requestWithLoading(NetWorkApi.getApi().userInfo, LoginCallback(callback))
+                baseActivity.requestWithLoading(RetrofitClient.getApi().userInfo, LoginCallback(callback))
             }
         }
 
@@ -101,7 +101,7 @@ class AdManager {
             val mediaType = "application/json; charset=utf-8".toMediaType()
             val requestBodyStr = Gson().toJson(map)
             val body = requestBodyStr.toRequestBody(mediaType)
-            baseActivity.requestSilently(NetWorkApi.getApi().growingAdvertise(body),// 上报广告点击
+            baseActivity.requestSilently(RetrofitClient.getApi().growingAdvertise(body),// 上报广告点击
                 object : RequestHelper.Callback<ReportData> {
                     override fun onSuccess(data: ReportData?, msg: String) {
                     }

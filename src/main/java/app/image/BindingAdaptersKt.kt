@@ -28,7 +28,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import app.image.ImageOptions as ImageLoadConfig
 import app.display.DensityConverter
 import app.display.SpUtils
 import app.display.TextCompareUtils
@@ -64,7 +63,7 @@ fun ImageView.loadImage(
 ) {
     // The radius is given in dp and converted here; a missing radius means 0 and a missing corner
     // type means CornerType.ALL.
-    val options: BaseRequestOptions<*> = ImageLoadConfig
+    val options: BaseRequestOptions<*> = ImageOptions
         .createCornerOptions(DensityConverter.instance.dpToPx(urlRadiusDp ?: 0), urlCornerType ?: CornerType.ALL)
     // Only when urlNotNeedCenterCrop is true is an extra RoundedCornersTransformation added, with
     // the same radius and corner type.

@@ -3,7 +3,7 @@ package com.dorrotro.detective.activity
 import android.Manifest
 import androidx.appcompat.app.AlertDialog
 import app.callback.PermissionCallback
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import app.splash.SplashAd
 import com.dorrotro.detective.data.LoginData
@@ -80,7 +80,7 @@ class HomePageActivityPresent(private var mHomepageActivity: HomePageActivity) {
 
     fun _q2() {
         isRunning = true
-        mHomepageActivity.requestSilently(NetWorkApi.getApi().userInfo, LoginCallback())
+        mHomepageActivity.requestSilently(RetrofitClient.getApi().userInfo, LoginCallback())
     }
 
     fun _q4() {

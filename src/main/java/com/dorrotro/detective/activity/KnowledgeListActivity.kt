@@ -1,7 +1,7 @@
 package com.dorrotro.detective.activity
 
 import android.os.Bundle
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.adapter.KnowledgeListAdapter
@@ -22,7 +22,7 @@ class KnowledgeListActivity : BaseActivity() {
         // The alpha-first colour 0xff182032 is larger than Int.MAX_VALUE as a Long, so toInt()
         // keeps the bits as a negative Int.
         setTitleWithColor("使用贴士", 0xff182032.toInt())
-        requestWithLoading(NetWorkApi.getApi().getContentType("2"), object : RequestHelper.Callback<List<ContentTypeData>> {
+        requestWithLoading(RetrofitClient.getApi().getContentType("2"), object : RequestHelper.Callback<List<ContentTypeData>> {
             override fun onSuccess(data: List<ContentTypeData>?, msg: String) {
                 // The data is passed to the adapter as received, including null.
                 binding.recyclerView.adapter = KnowledgeListAdapter(data)

@@ -18,7 +18,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 import app.ads.AdManager
 import app.ads.ImageBlur
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import app.ui.dialog.ScanResultPayDialog
 import lib.common.base.dialog.ConfirmDialog
@@ -80,7 +80,7 @@ class ScanWifiResult2Activity : BaseActivity() {
                 mBinding.loginData?.vip=1
                 mBinding.wifiResult?.let {
                     requestSilently(
-                        NetWorkApi.getApi().getBrandByMac(
+                        RetrofitClient.getApi().getBrandByMac(
                             it.list.joinToString("|") { mac -> mac.mac },
                             "1"
                         ), object : RequestHelper.Callback<BrandByMacData> {
@@ -161,7 +161,7 @@ class ScanWifiResult2Activity : BaseActivity() {
     }
     override fun onRestart() {
         super.onRestart()
-        requestSilently(NetWorkApi.getApi().getUserInfo(),object :RequestHelper.Callback<LoginData>{
+        requestSilently(RetrofitClient.getApi().getUserInfo(),object :RequestHelper.Callback<LoginData>{
             override fun onSuccess(data: LoginData?,msg:String) {
                 data?.let {
                     // Only a VIP reply changes the banner container here; non-VIP replies and
@@ -177,7 +177,7 @@ class ScanWifiResult2Activity : BaseActivity() {
         })
     }
     override fun onResume() {
-        requestSilently(NetWorkApi.getApi().getUserInfo(),object :RequestHelper.Callback<LoginData>{
+        requestSilently(RetrofitClient.getApi().getUserInfo(),object :RequestHelper.Callback<LoginData>{
             override fun onSuccess(data: LoginData?,msg:String) {
                 mBinding.loginData = data
                 updateVipStatus(data?.isVip?:false)
@@ -234,7 +234,7 @@ class ScanWifiResult2Activity : BaseActivity() {
     }
     private fun checkUserStatus(needFinish: Boolean){
         requestSilently(
-            NetWorkApi.getApi().getUserInfo(),
+            RetrofitClient.getApi().getUserInfo(),
             object : RequestHelper.Callback<LoginData> {
                 override fun onSuccess(data: LoginData?,msg:String) {
                     data?.let {

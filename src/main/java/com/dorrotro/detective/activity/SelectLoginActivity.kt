@@ -2,7 +2,7 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import app.ads.Router
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -63,7 +63,7 @@ class SelectLoginActivity : BaseActivity() {
                 .contains(SelectLoginActivity::class.java)
         ) {
             requestWithLoading(
-                NetWorkApi.getApi().wxLogin(eventBus.code),
+                RetrofitClient.getApi().wxLogin(eventBus.code),
                 object : RequestHelper.Callback<LoginData?> {
                     override fun onFailure(code: Int, msg: String) {
                         showToast(msg)

@@ -2,7 +2,7 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -32,7 +32,7 @@ class SuggestActivity : BaseActivity() {
             }
 
             requestWithLoading(
-                NetWorkApi.getApi().sendFeedback(binding.suggestionText),
+                RetrofitClient.getApi().sendFeedback(binding.suggestionText),
                 object : RequestHelper.Callback<ReportData?> {
                     override fun onFailure(code: Int, msg: String) {
                         showToast(msg)

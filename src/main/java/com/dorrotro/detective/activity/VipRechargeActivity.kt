@@ -2,7 +2,7 @@ package com.dorrotro.detective.activity
 
 import android.os.Bundle
 import lib.common.base.dialog.ConfirmDialog
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -41,7 +41,7 @@ class VipRechargeActivity : BaseActivity() {
         startNoticeScroll()
         hideEmptyView()
         requestWithLoading(
-            NetWorkApi.getApi().vipTypes,
+            RetrofitClient.getApi().vipTypes,
             object : RequestHelper.Callback<RechargeTypeData?> {
                 override fun onFailure(code: Int, msg: String) {
                     showToast(msg)
@@ -66,7 +66,7 @@ class VipRechargeActivity : BaseActivity() {
 
             // When the client reports success, the order is checked with the server before the
             // dialog appears.
-            requestWithLoading(NetWorkApi.getApi().getPayResult(orderId), ProductCallback())
+            requestWithLoading(RetrofitClient.getApi().getPayResult(orderId), ProductCallback())
         }
 
         override fun onFailure(msg: String) {
@@ -136,7 +136,7 @@ class VipRechargeActivity : BaseActivity() {
         // The first plan is order type "1" and the second plan is "2".
         val type: String = if (binding.vip) "1" else "2";
         requestWithLoading(
-            NetWorkApi.getApi().createOrder(type),
+            RetrofitClient.getApi().createOrder(type),
             object : RequestHelper.Callback<OrderCreateData?> {
                 override fun onFailure(code: Int, msg: String) {
                     showToast(msg)
@@ -172,7 +172,7 @@ class VipRechargeActivity : BaseActivity() {
         super.onResume()
         // This reloads on every resume, including the return from a payment. A failure is ignored
         // and the previous loginData stays.
-        requestSilently(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
+        requestSilently(RetrofitClient.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
             override fun onSuccess(t: LoginData?, msg: String) {
                 binding.loginData = t;
             }

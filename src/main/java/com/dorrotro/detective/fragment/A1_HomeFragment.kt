@@ -9,7 +9,7 @@ import app.model.NamedFlag
 import app.ads.AdManager
 import app.ads.CountdownTimer
 import app.ui.animation.ViewAnimations
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import app.ads.setHeaderColor
 import com.dorrotro.detective.R
@@ -138,7 +138,7 @@ class A1_HomeFragment : BaseFragment() {
             // 上报功能点击
             if (item.report == 1) {
                 addRequest(
-                    NetWorkApi.getApi().checkProduct(item.code),
+                    RetrofitClient.getApi().checkProduct(item.code),
                     object : RequestHelper.Callback<ProductCheckData> {
                         override fun onFailure(code: Int, msg: String) {}
 
@@ -179,7 +179,7 @@ class A1_HomeFragment : BaseFragment() {
      */
     private fun requireVip(succ: (() -> Unit)?) {
         addRequest(
-            NetWorkApi.getApi().getUserInfo(),
+            RetrofitClient.getApi().getUserInfo(),
             object : RequestHelper.Callback<LoginData> {
                 override fun onSuccess(data: LoginData?, msg: String) {
                     // A null user with a success response does nothing: no dialog, no toast, no
@@ -296,7 +296,7 @@ class A1_HomeFragment : BaseFragment() {
      */
     private fun loadNews() {
         addRequest(
-            NetWorkApi.getApi().contentHome,
+            RetrofitClient.getApi().contentHome,
             object : RequestHelper.Callback<List<ContentHomeData>> {
                 override fun onSuccess(list: List<ContentHomeData>?, msg: String) {
                     // 设置列表数量
@@ -325,7 +325,7 @@ class A1_HomeFragment : BaseFragment() {
      */
     private fun loadProducts() {
         addRequest(
-            NetWorkApi.getApi().productList,
+            RetrofitClient.getApi().productList,
             object : RequestHelper.Callback<List<ProductData>> {
                 override fun onSuccess(data: List<ProductData>?, msg: String) {
                     adapter.setList(data)
@@ -345,7 +345,7 @@ class A1_HomeFragment : BaseFragment() {
      */
     private fun loadUserInfo() {
         addRequest(
-            NetWorkApi.getApi().userInfo,
+            RetrofitClient.getApi().userInfo,
             object : RequestHelper.Callback<LoginData> {
                 override fun onSuccess(data: LoginData?, msg: String) {
                     mBinding.user = data

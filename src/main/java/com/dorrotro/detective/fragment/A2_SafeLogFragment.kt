@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import app.callback.PermissionCallback
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.bumptech.glide.Glide
 import com.dorrotro.detective.R
@@ -53,7 +53,7 @@ class A2_SafeLogFragment : BaseFragment() {
             if (!resumed) {
                 return@runAfterDelayOptionally
             }
-            addRequest(NetWorkApi.getApi().homeReport, object : RequestHelper.Callback<HomeReportData?> {
+            addRequest(RetrofitClient.getApi().homeReport, object : RequestHelper.Callback<HomeReportData?> {
                 override fun onFailure(code: Int, msg: String) = Unit
 
                 override fun onSuccess(data: HomeReportData?, msg: String) {

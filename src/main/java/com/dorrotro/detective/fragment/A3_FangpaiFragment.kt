@@ -7,7 +7,7 @@ import app.display.setGridLayoutManager
 import app.display.setLinearLayoutManager
 import app.display.setViewGone
 import app.display.logDebug
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.activity.RemoteImageActivity
@@ -42,7 +42,7 @@ class A3_FangpaiFragment : BaseFragment() {
         }
         // All three requests run on every initView. Each success builds a new adapter instead of
         // updating the old one, and a failure leaves that list as it was.
-        addRequest(NetWorkApi.getApi().classroomIcon, object : RequestHelper.Callback<List<AdData>?> {
+        addRequest(RetrofitClient.getApi().classroomIcon, object : RequestHelper.Callback<List<AdData>?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<AdData>?, msg: String) {
                 val adapter = FangpaiIconAdapter(data)
@@ -61,14 +61,14 @@ class A3_FangpaiFragment : BaseFragment() {
                 }
             }
         })
-        addRequest(NetWorkApi.getApi().classroomTitle, object : RequestHelper.Callback<AdData?> {
+        addRequest(RetrofitClient.getApi().classroomTitle, object : RequestHelper.Callback<AdData?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: AdData?, msg: String) {
                 // Kept on the binding so openMenuAd can read it later.
                 binding.ad = data
             }
         })
-        addRequest(NetWorkApi.getApi().videoList, object : RequestHelper.Callback<List<VideoBean>?> {
+        addRequest(RetrofitClient.getApi().videoList, object : RequestHelper.Callback<List<VideoBean>?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<VideoBean>?, msg: String) {
                 val adapter = FangpaiVideoAdapter(data)
@@ -98,7 +98,7 @@ class A3_FangpaiFragment : BaseFragment() {
             }
         }
         // Runs on every resume, whether or not the 30-second ad limit skipped the reload above.
-        addRequest(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
+        addRequest(RetrofitClient.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: LoginData?, msg: String) {
                 if (data != null && data.isVip) binding.toolbar.setViewGone(false)

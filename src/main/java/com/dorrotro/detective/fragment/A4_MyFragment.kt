@@ -8,7 +8,7 @@ import app.display.listsEqual
 import app.display.setGridLayoutManager
 import app.display.setViewGone
 import app.display.logDebug
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.R
@@ -43,7 +43,7 @@ class A4_MyFragment : BaseFragment() {
                 it.listener = MyClickHandler()
             }
         }
-        addRequest(NetWorkApi.getApi().myWelfare, object : RequestHelper.Callback<List<AdData>?> {
+        addRequest(RetrofitClient.getApi().myWelfare, object : RequestHelper.Callback<List<AdData>?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<AdData>?, msg: String) {
                 // state holds the item count, or 0 when the list is null.
@@ -64,7 +64,7 @@ class A4_MyFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        addRequest(NetWorkApi.getApi().myMenu, object : RequestHelper.Callback<List<UserMenuData>?> {
+        addRequest(RetrofitClient.getApi().myMenu, object : RequestHelper.Callback<List<UserMenuData>?> {
             override fun onFailure(code: Int, msg: String) {}
             override fun onSuccess(data: List<UserMenuData>?, msg: String) {
                 var data = data
@@ -79,7 +79,7 @@ class A4_MyFragment : BaseFragment() {
                 }
             }
         })
-        addRequest(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
+        addRequest(RetrofitClient.getApi().userInfo, object : RequestHelper.Callback<LoginData?> {
             // A failed user-info request clears the login data, and openVipRecharge then does
             // nothing.
             override fun onFailure(code: Int, msg: String) {

@@ -19,9 +19,9 @@ import app.ui.animation.ViewAnimations
 import com.dorrotro.detective.activity.AiScanActivity
 import com.dorrotro.detective.base.BaseActivity
 import com.dorrotro.detective.databinding.CustomLayoutMainAnimBinding
-import lib.common.base.dialog.ConfirmDialog as HintDialog
+import lib.common.base.dialog.ConfirmDialog
 import app.display.DensityConverter
-import lib.base.ui.utils.CommonUtils as WifiUtils
+import lib.base.ui.utils.CommonUtils
 
 class MainAnimView(
     context: Context,
@@ -216,11 +216,11 @@ class MainAnimView(
 
             override fun onGranted() {
                 // The SSID is read only once location permission is granted.
-                binding.hintText = WifiUtils.getSsid(context as Activity)
+                binding.hintText = CommonUtils.getSsid(context as Activity)
                 // An empty SSID is treated as no Wi-Fi connection, and the dialog offers the
                 // system Wi-Fi picker.
                 if (TextUtils.isEmpty(binding.hintText)) {
-                    HintDialog(
+                    ConfirmDialog(
                         context as Activity,
                         title = "连接WIFI",
                         content = "未连接到Wi-Fi，请先连接Wi-Fi哦~",

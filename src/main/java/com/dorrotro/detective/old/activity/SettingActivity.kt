@@ -2,7 +2,7 @@ package com.dorrotro.detective.old.activity
 
 import android.os.Bundle
 import app.ads.Router
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.AppConfig
 import com.dorrotro.detective.R
@@ -40,7 +40,7 @@ class SettingActivity : BaseActivity() {
 
         // Refreshed on every resume, so changes made on screens opened from here show on return. A
         // failure leaves the previously bound data in place.
-        requestSilently(NetWorkApi.getApi().userInfo, object : RequestHelper.Callback<LoginData> {
+        requestSilently(RetrofitClient.getApi().userInfo, object : RequestHelper.Callback<LoginData> {
             override fun onSuccess(data: LoginData?, msg: String) {
                 mBinding.loginData = data
             }
@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity() {
         // activity stack.
         if (ActivityStack.getInstance().contains(SettingActivity::class.java)) {
             requestWithLoading(
-                NetWorkApi.getApi().bindWx(eventBus.code),
+                RetrofitClient.getApi().bindWx(eventBus.code),
                 BindWxCallback()
             )
         }
@@ -126,7 +126,7 @@ class SettingActivity : BaseActivity() {
                         "请注意，此操作过程不可撤销，注销后，您已注册的账号将无法继续使用，" +
                         "如需重新使用，请重新注册账号。",
                 onConfirm = {
-                    requestWithLoading(NetWorkApi.getApi().logOff(), CancelAccountCallback())
+                    requestWithLoading(RetrofitClient.getApi().logOff(), CancelAccountCallback())
                 },
                 onCancel = {},
                 confirmText = "确定", cancelText = "取消"

@@ -2,7 +2,7 @@ package com.dorrotro.detective.old.activity
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.network.RetrofitClient as NetWorkApi
+import app.network.RetrofitClient
 import app.network.RequestHelper
 import com.dorrotro.detective.R
 import com.dorrotro.detective.base.BaseActivity
@@ -33,7 +33,7 @@ class TextHttpActivity : BaseActivity() {
         mDataBinding = mBinding
         // Fetched on each creation. With no "type" extra, null is sent.
         requestWithLoading(
-            NetWorkApi.getApi().getPage(intent.getStringExtra("type")),
+            RetrofitClient.getApi().getPage(intent.getStringExtra("type")),
             object : RequestHelper.Callback<PageGetData> {
                 // The screen has nothing to show without the page, so it closes after showing the
                 // message.
