@@ -30,7 +30,7 @@ class ScanCameraActivity : BaseActivity() {
     private val gpuImageView: GPUImageView by lazy { findViewById<GPUImageView>(R.id.gpu_image_view) }
     private lateinit var mBinding: ActivityScanCameraBinding
 
-    private var filterWrapper: FilterController? = null
+    private var filterController: FilterController? = null
 
     override fun onPause() {
         camera.pause()
@@ -105,17 +105,17 @@ class ScanCameraActivity : BaseActivity() {
                 return
 
             gpuImageView.filter = filter
-            filterWrapper = FilterController(filter)
+            filterController = FilterController(filter)
         }
 
         fun clearFilter() {
             mBinding.setHighlighted(true)
 
             val filter = GPUImageFilter()
-            // When no filter is set, nothing is replaced and filterWrapper is left as it was.
+            // When no filter is set, nothing is replaced and filterController is left as it was.
             if (gpuImageView.filter != null) {
                 gpuImageView.filter = filter
-                filterWrapper = FilterController(filter)
+                filterController = FilterController(filter)
             }
         }
     }
